@@ -1,0 +1,53 @@
+package com.dralelio.iflytube
+
+import android.os.Bundle
+import android.util.Log
+import androidx.viewpager.widget.ViewPager
+import com.dralelio.iflytube.databinding.ActivityRealMainBinding
+
+class RealMainActivityInitViewClosure2(
+    private val activity: RealMainActivity
+) : ViewPager.OnPageChangeListener {
+
+    override fun onPageScrolled(
+        position: Int,
+        positionOffset: Float
+    ) {
+    }
+
+    override fun onPageSelected(position: Int) {
+
+        var thePosition = position
+        // Positions above 2 are treated as page 0.
+        if (position > 2) {
+            thePosition = 0
+        } else {
+            thePosition = position;
+        }
+        (activity.mBinding as ActivityRealMainBinding).viewPager.currentItem
+        // Page 2 gets the pending child index as its "index" argument, and the static value is
+        // reset to 0 so it is used only once.
+        if (thePosition == 2) {
+            val bundle = Bundle()
+            Log.e("RealMainActivity", "onPageSelected: ${RealMainActivity.INTENT_VALUE_CHILD_INDEX}")
+            bundle.putInt("index", RealMainActivity.INTENT_VALUE_CHILD_INDEX)
+            activity.pagerAdapter.getItem(thePosition).arguments = bundle
+            RealMainActivity.INTENT_VALUE_CHILD_INDEX = 0
+
+        }
+        // If no fragment is showing yet, page 0 is shown; any exception from switching is ignored.
+        if (activity.pagerAdapter.showFragment == null) {
+            try {
+                (activity.mBinding as ActivityRealMainBinding).viewPager.currentItem
+                activity.switchFragment(0)
+            } catch (e: Exception) {
+
+            }
+        }
+
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {}
+
+
+}

@@ -1,0 +1,128 @@
+package com.dralelio.iflytube.database.dao;
+
+import android.database.Cursor;
+
+import androidx.appcompat.widget.TooltipPopup;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.dralelio.iflytube.database.models.CommandTemplate;
+import com.dralelio.iflytube.database.models.TemplateShortcut;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kotlin.LazyKt__LazyKt;
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Runs a read query on the Room database and maps the cursor; classId 0 returns CommandTemplate
+ * rows, 1 TemplateShortcut rows, anything else one integer count.
+ */
+public final class CommandTemplateDaoImplClosure13 implements Callable {
+    // 0 = command templates, 1 = template shortcuts, otherwise a single count
+    public final int classId;
+    public final TooltipPopup dao;
+    public final RoomSQLiteQuery statement;
+
+    public CommandTemplateDaoImplClosure13(TooltipPopup dao, RoomSQLiteQuery statement, int i) {
+        this.classId = i;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override // java.lang.Object
+    public final void finalize() throws Throwable {
+        switch (this.classId) {
+            case 0:
+                this.statement.release();
+                return;
+            case 1:
+                this.statement.release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.classId) {
+            case 0:
+                return call_2();
+            case 1:
+                return call_2();
+            default:
+                Cursor query = ByteStreamsKt.query((RoomDatabase) this.dao.mContext, this.statement, false);
+                try {
+                    // An empty result yields 0 instead of failing on a cursor with no rows.
+                    return query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : Integer.valueOf(0);
+                } finally {
+                    query.close();
+                    this.statement.release();
+                }
+        }
+    }
+
+    /**
+     * Column indexes are looked up by name once, so a renamed column throws before any row is
+     * read.
+     */
+    public final ArrayList call_2() {
+        Cursor query;
+        int i = this.classId;
+        RoomSQLiteQuery roomSQLiteQuery = this.statement;
+        TooltipPopup popup = this.dao;
+        switch (i) {
+            case 0:
+                query = ByteStreamsKt.query((RoomDatabase) popup.mContext, roomSQLiteQuery, false);
+                try {
+                    int columnIndexOrThrow = LazyKt__LazyKt.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "content");
+                    int columnIndexOrThrow4 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "useAsExtraCommand");
+                    int columnIndexOrThrow5 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "useAsExtraCommandAudio");
+                    int columnIndexOrThrow6 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "useAsExtraCommandVideo");
+                    // Capacity comes from the row count, so an empty result gives an empty list,
+                    // never null.
+                    ArrayList arrayList2 = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        long j = query.getLong(columnIndexOrThrow);
+                        // Nullable text columns are checked with isNull first so SQL NULL maps to
+                        // a Java null.
+                        String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                        String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                        // Any nonzero stored value reads as true, matching the 1 or 0 written on
+                        // insert.
+                        boolean z = query.getInt(columnIndexOrThrow4) != 0;
+                        boolean z2 = query.getInt(columnIndexOrThrow5) != 0;
+                        boolean z3 = query.getInt(columnIndexOrThrow6) != 0;
+                        arrayList2.add(new CommandTemplate(j, string, string2, z, z2, z3));
+                    }
+                    query.close();
+                    return arrayList2;
+                } catch (Throwable th) {
+                    query.close();
+                    throw th;
+                }
+            default:
+                query = ByteStreamsKt.query((RoomDatabase) popup.mContext, roomSQLiteQuery, false);
+                try {
+                    int columnIndexOrThrow7 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow8 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "content");
+                    ArrayList arrayList3 = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        long j2 = query.getLong(columnIndexOrThrow7);
+                        String string3 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
+                        arrayList3.add(new TemplateShortcut(j2, string3));
+                    }
+                    query.close();
+                    return arrayList3;
+                } catch (Throwable th2) {
+                    query.close();
+                    throw th2;
+                }
+        }
+    }
+}

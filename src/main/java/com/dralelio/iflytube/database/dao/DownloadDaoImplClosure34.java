@@ -1,0 +1,123 @@
+package com.dralelio.iflytube.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.dralelio.iflytube.database.Converters;
+import com.dralelio.iflytube.database.models.AudioPreferences;
+import com.dralelio.iflytube.database.models.DownloadItem;
+import com.dralelio.iflytube.database.models.Format;
+import com.dralelio.iflytube.database.models.VideoPreferences;
+import com.dralelio.iflytube.database.viewmodel.DownloadViewModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kotlin.LazyKt__LazyKt;
+import kotlin.io.ByteStreamsKt;
+
+/**
+ * Same mapping as DownloadDaoImplClosure32: it runs a prepared Room query and turns each row into
+ * a DownloadItem, holding the statement until finalization.
+ */
+public final class DownloadDaoImplClosure34 implements Callable {
+    public final DownloadDao_Impl dao;
+    public final RoomSQLiteQuery statement;
+
+    public DownloadDaoImplClosure34(DownloadDao_Impl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+        RoomDatabase database = dao.__db;
+        // The false argument means no cancellation signal is passed to the query.
+        Cursor query = ByteStreamsKt.query(database, statement, false);
+        ArrayList arrayList;
+        try {
+            // Name-based lookup makes column order free, but a missing column throws before any
+            // row is read.
+            int idIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "id");
+            int urlIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "url");
+            int titleIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "title");
+            int authorIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "author");
+            int thumbIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "thumb");
+            int durationIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "duration");
+            int typeIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "type");
+            int formatIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "format");
+            int containerIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "container");
+            int downloadSectionsIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadSections");
+            int allFormatsIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "allFormats");
+            int downloadPathIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadPath");
+            int websiteIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "website");
+            int downloadSizeIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadSize");
+            int playlistTitleIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "playlistTitle");
+            int audioPreferencesIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "audioPreferences");
+            int videoPreferencesIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "videoPreferences");
+            int extraCommandsIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "extraCommands");
+            int fileNameTemplateIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "customFileNameTemplate");
+            int saveThumbIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "SaveThumb");
+            int statusIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "status");
+            int startTimeIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadStartTime");
+            int logIdIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "logID");
+            int playlistUrlIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "playlistURL");
+            int playlistIndexIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "playlistIndex");
+            int progressIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "progress");
+            int needProIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "needPro");
+            // An empty result yields an empty list, not null.
+            arrayList = new ArrayList<>(query.getCount());
+            while (query.moveToNext()) {
+                long id = query.getLong(idIndex);
+                String url = query.isNull(urlIndex) ? null : query.getString(urlIndex);
+                String title = query.isNull(titleIndex) ? null : query.getString(titleIndex);
+                String author = query.isNull(authorIndex) ? null : query.getString(authorIndex);
+                String thumb = query.isNull(thumbIndex) ? null : query.getString(thumbIndex);
+                String duration = query.isNull(durationIndex) ? null : query.getString(durationIndex);
+                String typeString = query.isNull(typeIndex) ? null : query.getString(typeIndex);
+                DownloadViewModel.Type stringToType = Converters.stringToType(typeString);
+                Format stringToFormat = Converters.stringToFormat(query.isNull(formatIndex) ? null : query.getString(formatIndex));
+                String container = query.isNull(containerIndex) ? null : query.getString(containerIndex);
+                String downloadSections = query.isNull(downloadSectionsIndex) ? null : query.getString(downloadSectionsIndex);
+                ArrayList stringToListOfFormats = Converters.stringToListOfFormats(query.isNull(allFormatsIndex) ? null : query.getString(allFormatsIndex));
+                String downloadPath = query.isNull(downloadPathIndex) ? null : query.getString(downloadPathIndex);
+                String website = query.isNull(websiteIndex) ? null : query.getString(websiteIndex);
+                // downloadSize is read as text in this mapping, while the paged mapper reads it as
+                // a number.
+                String downloadSize = query.isNull(downloadSizeIndex) ? null : query.getString(downloadSizeIndex);
+                String playlistTitle = query.isNull(playlistTitleIndex) ? null : query.getString(playlistTitleIndex);
+                AudioPreferences stringToAudioPreferences = Converters.stringToAudioPreferences(query.isNull(audioPreferencesIndex) ? null : query.getString(audioPreferencesIndex));
+                VideoPreferences stringToVideoPreferences = Converters.stringToVideoPreferences(query.isNull(videoPreferencesIndex) ? null : query.getString(videoPreferencesIndex));
+                String extraCommands = query.isNull(extraCommandsIndex) ? null : query.getString(extraCommandsIndex);
+                String fileNameTemplate = query.isNull(fileNameTemplateIndex) ? null : query.getString(fileNameTemplateIndex);
+                // Any non-zero value is true; NULL reads as 0, so it is false.
+                boolean saveThumb = query.getInt(saveThumbIndex) != 0;
+                String status = query.isNull(statusIndex) ? null : query.getString(statusIndex);
+                // No null check here, so a NULL start time becomes 0.
+                long startTime = query.getLong(startTimeIndex);
+                Long logId = query.isNull(logIdIndex) ? null : Long.valueOf(query.getLong(logIdIndex));
+                String playlistUrl = query.isNull(playlistUrlIndex) ? null : query.getString(playlistUrlIndex);
+                Integer playlistIndex = query.isNull(playlistIndexIndex) ? null : Integer.valueOf(query.getInt(playlistIndexIndex));
+                Integer progress = query.isNull(progressIndex) ? null : Integer.valueOf(query.getInt(progressIndex));
+                boolean needPro = query.getInt(needProIndex) != 0;
+                // The constructor arguments are positional and many are Strings, so reordering
+                // them compiles but swaps the stored fields.
+                arrayList.add(new DownloadItem(id, url, title, author, thumb, duration, stringToType, stringToFormat, container, downloadSections, stringToListOfFormats, downloadPath, website, downloadSize, playlistTitle, stringToAudioPreferences, stringToVideoPreferences, extraCommands, fileNameTemplate, saveThumb, status, startTime, logId, playlistUrl, playlistIndex, progress, needPro));
+            }
+        } finally {
+            // Closed in finally so that a failing converter or column lookup cannot leak the
+            // cursor.
+            query.close();
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is released only when this object is finalized, so call may run repeatedly
+        // before that.
+        this.statement.release();
+    }
+}

@@ -1,0 +1,55 @@
+package com.dralelio.iflytube.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.chip.Chip;
+import com.dralelio.iflytube.R;
+
+/**
+ * Binding for R.layout.filter_chip, whose root is itself the Chip, so there are no child lookups
+ * and nothing can be reported as missing.
+ */
+public final class FilterChipBinding implements ViewBinding {
+  @NonNull
+  private final Chip rootView;
+
+  private FilterChipBinding(@NonNull Chip rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public Chip getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FilterChipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FilterChipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.filter_chip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FilterChipBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new FilterChipBinding((Chip) rootView);
+  }
+}

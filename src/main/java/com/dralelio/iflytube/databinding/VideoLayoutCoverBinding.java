@@ -1,0 +1,269 @@
+package com.dralelio.iflytube.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.paging.LoggerKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.dralelio.iflytube.R;
+
+import moe.codeest.enviews.ENDownloadView;
+import moe.codeest.enviews.ENPlayView;
+
+/**
+ * Binding for the video_layout_cover player layout; all twenty child views are required, and
+ * bind() fails on the first one that is absent.
+ */
+public final class VideoLayoutCoverBinding implements ViewBinding {
+
+  @NonNull private final RelativeLayout rootView;
+
+  @NonNull public final ImageView back;
+
+  @NonNull public final ImageView backTiny;
+
+  @NonNull public final ProgressBar bottomProgressbar;
+
+  @NonNull public final TextView current;
+
+  @NonNull public final TextView definition;
+
+  @NonNull public final ImageView fullscreen;
+
+  @NonNull public final LinearLayout layoutBottom;
+
+  @NonNull public final LinearLayout layoutTop;
+
+  @NonNull public final ENDownloadView loading;
+
+  @NonNull public final ImageView lockScreen;
+
+  @NonNull public final ImageView next;
+
+  @NonNull public final ImageView previous;
+
+  @NonNull public final SeekBar progress;
+
+  @NonNull public final ImageView smallClose;
+
+  @NonNull public final ENPlayView start;
+
+  @NonNull public final FrameLayout surfaceContainer;
+
+  @NonNull public final RelativeLayout thumb;
+
+  @NonNull public final ImageView thumbImage;
+
+  @NonNull public final TextView title;
+
+  @NonNull public final TextView total;
+
+  private VideoLayoutCoverBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar,
+      @NonNull TextView current, @NonNull TextView definition, @NonNull ImageView fullscreen,
+      @NonNull LinearLayout layoutBottom, @NonNull LinearLayout layoutTop,
+      @NonNull ENDownloadView loading, @NonNull ImageView lockScreen, @NonNull ImageView next,
+      @NonNull ImageView previous, @NonNull SeekBar progress, @NonNull ImageView smallClose,
+      @NonNull ENPlayView start, @NonNull FrameLayout surfaceContainer,
+      @NonNull RelativeLayout thumb, @NonNull ImageView thumbImage, @NonNull TextView title,
+      @NonNull TextView total) {
+    this.rootView = rootView;
+    this.back = back;
+    this.backTiny = backTiny;
+    this.bottomProgressbar = bottomProgressbar;
+    this.current = current;
+    this.definition = definition;
+    this.fullscreen = fullscreen;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.loading = loading;
+    this.lockScreen = lockScreen;
+    this.next = next;
+    this.previous = previous;
+    this.progress = progress;
+    this.smallClose = smallClose;
+    this.start = start;
+    this.surfaceContainer = surfaceContainer;
+    this.thumb = thumb;
+    this.thumbImage = thumbImage;
+    this.title = title;
+    this.total = total;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added afterwards only when attachToParent is true, in
+    // which case parent must not be null.
+    View root = inflater.inflate(R.layout.video_layout_cover, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VideoLayoutCoverBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups follow the constructor's parameter order; id is set before each one so a failure
+      // names that view.
+      id = R.id.back;
+      ImageView back = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.back_tiny;
+      ImageView backTiny = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (backTiny == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressbar = (ProgressBar) LoggerKt.findChildViewById(id, rootView);
+      if (bottomProgressbar == null) {
+        break missingId;
+      }
+
+      id = R.id.current;
+      TextView current = (TextView) LoggerKt.findChildViewById(id, rootView);
+      if (current == null) {
+        break missingId;
+      }
+
+      id = R.id.definition;
+      TextView definition = (TextView) LoggerKt.findChildViewById(id, rootView);
+      if (definition == null) {
+        break missingId;
+      }
+
+      id = R.id.fullscreen;
+      ImageView fullscreen = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (fullscreen == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top;
+      LinearLayout layoutTop = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      // loading and start are custom ENDownloadView and ENPlayView classes; if the layout declares
+      // another type under these ids, the cast throws ClassCastException rather than the
+      // missing-view error.
+      ENDownloadView loading = (ENDownloadView) LoggerKt.findChildViewById(id, rootView);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_screen;
+      ImageView lockScreen = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (lockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.next;
+      ImageView next = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (next == null) {
+        break missingId;
+      }
+
+      id = R.id.previous;
+      ImageView previous = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (previous == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      SeekBar progress = (SeekBar) LoggerKt.findChildViewById(id, rootView);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.small_close;
+      ImageView smallClose = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (smallClose == null) {
+        break missingId;
+      }
+
+      id = R.id.start;
+      ENPlayView start = (ENPlayView) LoggerKt.findChildViewById(id, rootView);
+      if (start == null) {
+        break missingId;
+      }
+
+      id = R.id.surface_container;
+      FrameLayout surfaceContainer = (FrameLayout) LoggerKt.findChildViewById(id, rootView);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+
+      // thumb is a RelativeLayout, and thumbImage is looked up in the whole tree rather than only
+      // inside thumb, so it is found wherever it sits under the root.
+      id = R.id.thumb;
+      RelativeLayout thumb = (RelativeLayout) LoggerKt.findChildViewById(id, rootView);
+      if (thumb == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbImage;
+      ImageView thumbImage = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      if (thumbImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) LoggerKt.findChildViewById(id, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.total;
+      TextView total = (TextView) LoggerKt.findChildViewById(id, rootView);
+      if (total == null) {
+        break missingId;
+      }
+
+      // The root cast requires the top-level view of video_layout_cover to be a RelativeLayout.
+      return new VideoLayoutCoverBinding((RelativeLayout) rootView, back, backTiny,
+          bottomProgressbar, current, definition, fullscreen, layoutBottom, layoutTop, loading,
+          lockScreen, next, previous, progress, smallClose, start, surfaceContainer, thumb,
+          thumbImage, title, total);
+    }
+    // Reached only after a break; id names the single view that was missing, even if later ones
+    // are also absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package com.dralelio.iflytube.http
+
+/**
+ * Fields delegate to RetrofitClient, so every repository shares one instance per service.
+ */
+class ServiceRepository {
+
+    val mService: ApiService by lazy {
+        RetrofitClient.service
+    }
+
+    val mYoutubeiService: YoutubebiService by lazy {
+        RetrofitClient.youtubeiService
+    }
+
+    val mAccountService: AccountService by lazy {
+        RetrofitClient.accountService
+    }
+
+}

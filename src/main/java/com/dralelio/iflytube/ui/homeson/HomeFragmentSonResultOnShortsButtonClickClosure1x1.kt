@@ -1,0 +1,22 @@
+package com.dralelio.iflytube.ui.homeson
+
+import com.dralelio.iflytube.database.models.ResultItem
+import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine body for the shorts download button; it builds the item on the IO dispatcher, then
+ * queues it on the caller's context.
+ */
+class HomeFragmentSonResultOnShortsButtonClickClosure1x1(private val result: HomeFragmentSonResult,
+                                                         private val resultItem: ResultItem,
+                                                         private val type: DownloadViewModel.Type?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The type must be non-null; if it is null, nothing is queued.
+        val downloadItem = withContext(Dispatchers.IO) { result.downloadViewModel.createDownloadItemFromResult(resultItem, type = type!!) }
+        result.downloadViewModel.queueDownloads(listOf(downloadItem))
+    }
+}

@@ -1,0 +1,13 @@
+package com.dralelio.iflytube.ui.homeson
+
+class HomeFragmentSonResultOnViewCreatedClosure6(private val result: HomeFragmentSonResult) :
+    (String?) -> Unit {
+
+    override fun invoke(query: String?) {
+        // Null or empty queries are ignored.
+        if (!query.isNullOrEmpty()) {
+            result.resultViewModel.parseMix(query)
+        }
+
+    }
+}
