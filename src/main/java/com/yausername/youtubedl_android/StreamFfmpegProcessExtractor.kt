@@ -2,8 +2,6 @@ package com.yausername.youtubedl_android
 
 import android.util.Log
 
-import com.dralelio.iflytube.work.DoWork3Callback
-
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -17,7 +15,7 @@ class StreamFfmpegProcessExtractor(
     val buffer: StringBuffer,
     val totalDuration: String,
     val stream: InputStream,
-    callback: DoWork3Callback
+    callback: ((progress: Int, line: String) -> Unit)?
 ) : Thread() {
 
     // progress callback
@@ -50,7 +48,11 @@ class StreamFfmpegProcessExtractor(
 
                     // With totalDuration "00:03:00" and time=00:01:30.00, this gives 90 / 180 *
                     // 100 = 50 percent.
-                    val totalDurationSeconds = parseDurationToSeconds(totalDuration)
+                    val totalDurationSeconds = try {
+                        parseDurationToSeconds(totalDuration)
+                    } catch (e: IllegalArgumentException) {
+                        continue // no usable duration: no percentage for this line
+                    }
                     val progressPercentage = (totalSeconds / totalDurationSeconds) * 100
 
                     callback?.invoke(progressPercentage.toInt(), line!!)
@@ -58,7 +60,6 @@ class StreamFfmpegProcessExtractor(
                 }
             }
         } catch (e: IOException) {
-            // Only IOException is caught, so a parse error thrown below ends this thread.
             Log.e("StreamFfmpegProcessExtractor", "failed to read stream", e)
         }
     }

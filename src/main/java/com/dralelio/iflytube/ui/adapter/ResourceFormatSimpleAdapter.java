@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt__StringsKt;
 
 import okio.Path;
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for format choices: type 1 rows are section headers, types 2 and 3 are selectable
@@ -44,8 +44,8 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
 
     @Override
     public final void convert(BaseViewHolder holder, ResourceFormatItemBean item) {
-        _JvmPlatformKt.checkNotNullParameter(holder, "holder");
-        _JvmPlatformKt.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemType = item.getItemType();
         switch (itemType) {
             case 1: {
@@ -65,15 +65,15 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 if (rationFormat.length() == 0) {
                     Context context = getContext();
                     String string = context.getString(R.string.defaultValue);
-                    _JvmPlatformKt.checkNotNullExpressionValue(string, "context.getString(R.string.defaultValue)");
-                } else if (_JvmPlatformKt.areEqual(rationFormat, "best")) {
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.defaultValue)");
+                } else if (Intrinsics.areEqual(rationFormat, "best")) {
                     Context context2 = getContext();
                     String string2 = context2.getString(R.string.best_quality);
-                    _JvmPlatformKt.checkNotNullExpressionValue(string2, "context.getString(R.string.best_quality)");
-                } else if (_JvmPlatformKt.areEqual(rationFormat, "worst")) {
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.best_quality)");
+                } else if (Intrinsics.areEqual(rationFormat, "worst")) {
                     Context context3 = getContext();
                     String string3 = context3.getString(R.string.worst_quality);
-                    _JvmPlatformKt.checkNotNullExpressionValue(string3, "context.getString(R.string.worst_quality)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.worst_quality)");
                 }
                 ConstraintLayout constraintLayout = holder.getView(R.id.cl_container);
                 // Rounded corners on the first and last format rows; plain background if that fails
@@ -116,7 +116,7 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 }
                 // Throws if the format or its container is null, so every format row must carry a
                 // Format with a container.
-                _JvmPlatformKt.checkNotNull(ext);
+                Intrinsics.checkNotNull(ext);
                 // Containers containing "m4a" in any letter case are labelled "mp3"; every other
                 // container is shown as is.
                 if (StringsKt__StringsKt.contains(ext, "m4a", true)) {
@@ -137,7 +137,7 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 // keys below still match, e.g. "2160P60 HDR" becomes "2160p60 hdr" and is shown as
                 // "4K60 HDR".
                 String valueLowercase = value.toLowerCase(locale);
-                _JvmPlatformKt.checkNotNullExpressionValue(valueLowercase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(valueLowercase, "toLowerCase(...)");
                 // Labels not listed here are shown with their original casing. Only 1440p, 2160p
                 // and 4320p variants are renamed, to 2K, 4K and 8K.
                 switch (valueLowercase) {

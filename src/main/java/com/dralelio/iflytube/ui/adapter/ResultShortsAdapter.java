@@ -20,7 +20,7 @@ import com.dralelio.iflytube.util.UiUtil$$ExternalSyntheticLambda15;
 
 import java.util.List;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain RecyclerView adapter for short-video results; a null list is treated as empty.
@@ -34,7 +34,7 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
     }
 
     public ResultShortsAdapter(List<ResultItem> itemList, OnItemClickListener onItemClickListener) {
-        _JvmPlatformKt.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.itemList = itemList;
         this.onItemClickListener = onItemClickListener;
     }
@@ -46,7 +46,7 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        _JvmPlatformKt.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         List<ResultItem> list = itemList;
         // Reads the item at position; with a null list nothing is bound and the holder keeps its
@@ -97,9 +97,9 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        _JvmPlatformKt.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_result_shorts_item, parent, false);
-        _JvmPlatformKt.checkNotNullExpressionValue(v, "view");
+        Intrinsics.checkNotNullExpressionValue(v, "view");
         return new ViewHolder(v);
     }
 
@@ -112,16 +112,16 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
         public ViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.result_title);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.result_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.result_title)");
             this.tvTitle = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.author);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.author)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.author)");
             this.tvAuthor = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.result_image_view);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.result_image_view)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.result_image_view)");
             this.ivResult = (ShapeableImageView) findViewById3;
             View findViewById4 = itemView.findViewById(R.id.download_video);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.download_video)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.download_video)");
             this.downloadVideo = (ImageView) findViewById4;
         }
     }

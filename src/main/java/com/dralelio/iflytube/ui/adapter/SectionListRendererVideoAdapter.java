@@ -16,7 +16,7 @@ import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.SectionListRendererBean;
 import com.dralelio.iflytube.util.UiUtil$$ExternalSyntheticLambda15;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sectioned result list: types 1 and 5 are header rows, type 2 is a video row. Other types are
@@ -29,8 +29,8 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
 
 
     public SectionListRendererVideoAdapter(OnItemClickListener onItemClickListener, Context context) {
-        _JvmPlatformKt.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        _JvmPlatformKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Starts with position 2 highlighted.
         this.selectedPosition = 2;
         addItemType(1, R.layout.home_result_header);
@@ -41,8 +41,8 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
 
     @Override
     public final void convert(BaseViewHolder holder, SectionListRendererBean item) {
-        _JvmPlatformKt.checkNotNullParameter(holder, "holder");
-        _JvmPlatformKt.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemType = item.getType();
         if (itemType == 1 || itemType == 5) {
             TextView title = holder.getView(R.id.tv_title);
@@ -74,7 +74,7 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             // title of 60 characters is left whole, while one of 101 is shown as 43.
             if (title.length() > 100) {
                 String substring = title.substring(0, 40);
-                _JvmPlatformKt.checkNotNullExpressionValue(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 title = substring + "...";
             }
             title_Av.setText(title);
@@ -84,7 +84,7 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             author_Av.setText(item.getResultItem().getAuthor());
             // The author is hidden when empty or when it is the literal string "null"; getAuthor()
             // itself must not be null.
-            boolean visible = item.getResultItem().getAuthor().length() != 0 && !_JvmPlatformKt.areEqual(item.getResultItem().getAuthor(), "null");
+            boolean visible = item.getResultItem().getAuthor().length() != 0 && !Intrinsics.areEqual(item.getResultItem().getAuthor(), "null");
             int visibility;
             if (visible) {
                 visibility = View.VISIBLE;
@@ -100,7 +100,7 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             }
             boolean view = visibility1;
             // The duration follows the same rule: it is hidden when empty or equal to "null".
-            if (view && !_JvmPlatformKt.areEqual(item.getResultItem().getDuration(), "null")) {
+            if (view && !Intrinsics.areEqual(item.getResultItem().getDuration(), "null")) {
                 visibility = View.VISIBLE;
             } else {
                 visibility = View.GONE;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebsiteAdapter extends BaseAdapter {
     public final LayoutInflater inflater;
@@ -93,7 +93,7 @@ public final class WebsiteAdapter extends BaseAdapter {
                     Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBlob2, 0, imageBlob2.length);
                     // Throws if the blob bytes cannot be decoded, because decodeByteArray then
                     // returns null.
-                    _JvmPlatformKt.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(byteArray, 0, byteArray.size)");
+                    Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(byteArray, 0, byteArray.size)");
                     imageView.setImageBitmap(decodeByteArray);
                     // Every state is reset on each bind because the row view may be recycled from
                     // another position.

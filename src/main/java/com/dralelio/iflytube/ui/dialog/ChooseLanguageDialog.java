@@ -27,7 +27,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing the app languages from paired resource arrays, with a confirm button.
@@ -47,7 +47,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        _JvmPlatformKt.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
     }
 
@@ -64,38 +64,38 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
 
     @Override
     public final void setupDialog(Dialog dialog, int style) {
-        _JvmPlatformKt.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, style);
 
         // The layout is inflated here rather than in onCreateView, and then set as the dialog's
         // content view.
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_language, null);
-        _JvmPlatformKt.checkNotNullExpressionValue(rootView, "from(context).inflate(R.…og_choose_language, null)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "from(context).inflate(R.…og_choose_language, null)");
         this.view = rootView;
         View loadingView = rootView.findViewById(R.id.cpi_loading);
-        _JvmPlatformKt.checkNotNullExpressionValue(loadingView, "view.findViewById(R.id.cpi_loading)");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "view.findViewById(R.id.cpi_loading)");
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) loadingView;
         View viewForList = this.view;
         // These null checks follow the lateinit rule: reading view before it is assigned throws
         // instead of returning null.
         if (viewForList == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         View listView = viewForList.findViewById(R.id.rv_language);
-        _JvmPlatformKt.checkNotNullExpressionValue(listView, "view.findViewById(R.id.rv_language)");
+        Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.rv_language)");
         this.rvLanguage = (RecyclerView) listView;
         View viewForButton = this.view;
         if (viewForButton == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         View confirmView = viewForButton.findViewById(R.id.btn_confirm);
-        _JvmPlatformKt.checkNotNullExpressionValue(confirmView, "view.findViewById(R.id.btn_confirm)");
+        Intrinsics.checkNotNullExpressionValue(confirmView, "view.findViewById(R.id.btn_confirm)");
         this.btnConfirm = (Button) confirmView;
         View viewForContent = this.view;
         if (viewForContent == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         dialog.setContentView(viewForContent);
@@ -115,18 +115,18 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
         this.chooseLanguageAdapter = new ChooseLanguageAdapter();
         RecyclerView recyclerView = this.rvLanguage;
         if (recyclerView == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("rvLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("rvLanguage");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView adapterRecyclerView = this.rvLanguage;
         if (adapterRecyclerView == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("rvLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("rvLanguage");
             throw null;
         }
         ChooseLanguageAdapter adapter = this.chooseLanguageAdapter;
         if (adapter == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("chooseLanguageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chooseLanguageAdapter");
             throw null;
         }
         adapterRecyclerView.setAdapter(adapter);
@@ -134,7 +134,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
         // pushed to it.
         Object languages = EmptyList.INSTANCE;
         // Entries and values are paired by index, so both arrays must have the same length
-        if (!(stringArray == null || stringArray.length == 0) && _JvmPlatformKt.areEqual(stringArray != null ? Integer.valueOf(stringArray.length) : null, valueArray != null ? Integer.valueOf(valueArray.length) : null)) {
+        if (!(stringArray == null || stringArray.length == 0) && Intrinsics.areEqual(stringArray != null ? Integer.valueOf(stringArray.length) : null, valueArray != null ? Integer.valueOf(valueArray.length) : null)) {
             ArrayList items = new ArrayList(stringArray.length);
             int length = stringArray.length;
             int entryIndex = 0;
@@ -142,10 +142,10 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
             // Both indices advance together, so entry i is always paired with value i.
             while (entryIndex < length) {
                 String entry = stringArray[entryIndex];
-                _JvmPlatformKt.checkNotNullExpressionValue(entry, "value");
-                _JvmPlatformKt.checkNotNull(valueArray);
+                Intrinsics.checkNotNullExpressionValue(entry, "value");
+                Intrinsics.checkNotNull(valueArray);
                 String value = valueArray[valueIndex];
-                _JvmPlatformKt.checkNotNullExpressionValue(value, "language_values!![index]");
+                Intrinsics.checkNotNullExpressionValue(value, "language_values!![index]");
                 items.add(new LanguageItemBean(entry, value));
                 entryIndex++;
                 valueIndex++;
@@ -156,7 +156,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
         if (collection != null && !collection.isEmpty()) {
             ChooseLanguageAdapter dataAdapter = this.chooseLanguageAdapter;
             if (dataAdapter == null) {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("chooseLanguageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("chooseLanguageAdapter");
                 throw null;
             }
             // The adapter receives a mutable copy, so later adapter changes do not touch this
@@ -175,7 +175,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
             // adapter has its data.
             button.setOnClickListener(new LoadingDialogLambda0(this, 10));
         } else {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ import com.dralelio.iflytube.database.viewmodel.UpdateAppViewModel;
 
 import java.io.Serializable;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that offers an app update, downloads the APK through UpdateAppViewModel and then offers
@@ -58,22 +58,22 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      * is bound to the activity's lifecycle and can fire after the dialog is gone.
      */
     public static void onProgressChanged(UpgradeDialog upgradeDialog, Integer num) {
-        _JvmPlatformKt.checkNotNullParameter(upgradeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         if (upgradeDialog.isAdded()) {
             LinearProgressIndicator linearProgressIndicator = upgradeDialog.progress;
             if (linearProgressIndicator == null) {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                Intrinsics.throwUninitializedPropertyAccessException("progress");
                 throw null;
             }
             // The value is passed straight to the indicator and shown as a percentage, so 40 gives
             // a bar at 40 and the text "40%".
-            _JvmPlatformKt.checkNotNullExpressionValue(num, "it");
+            Intrinsics.checkNotNullExpressionValue(num, "it");
             linearProgressIndicator.setProgressCompat(num, true);
             TextView textView = upgradeDialog.tvProgress;
             if (textView != null) {
                 textView.setText(num + "%");
             } else {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                 throw null;
             }
         }
@@ -84,21 +84,21 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      * reads text_install the APK is installed, otherwise a download is started.
      */
     public static void onConfirmClick(UpgradeDialog upgradeDialog, View view) {
-        _JvmPlatformKt.checkNotNullParameter(upgradeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         TextView textView = upgradeDialog.btnConfirm;
         if (textView == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
         // Compares against the localized string, so this branch depends on onUpdateResultChanged
         // setting exactly getString(R.string.text_install).
-        if (_JvmPlatformKt.areEqual(textView.getText(), upgradeDialog.getString(R.string.text_install))) {
+        if (Intrinsics.areEqual(textView.getText(), upgradeDialog.getString(R.string.text_install))) {
             UpdateAppViewModel updateAppViewModel = upgradeDialog.updateAppViewModel;
             if (updateAppViewModel != null) {
                 updateAppViewModel.installApk();
                 return;
             } else {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("updateAppViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("updateAppViewModel");
                 throw null;
             }
         }
@@ -110,11 +110,11 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      * retry state; any other value, or null, only re-enables the button.
      */
     public static void onUpdateResultChanged(final UpgradeDialog upgradeDialog, Integer num) {
-        _JvmPlatformKt.checkNotNullParameter(upgradeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         if (upgradeDialog.isAdded()) {
             Button button = upgradeDialog.btnConfirm;
             if (button == null) {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                 throw null;
             }
             // The button was disabled in confirmToDownload; any result, including an unknown one,
@@ -123,13 +123,13 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
             if (num != null && num.intValue() == 1) {
                 Button button2 = upgradeDialog.btnConfirm;
                 if (button2 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 button2.setVisibility(0);
                 Button button3 = upgradeDialog.btnConfirm;
                 if (button3 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 // The label doubles as state for onConfirmClick, so it must match text_install
@@ -143,19 +143,19 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                         @Override // android.view.View.OnClickListener
                         public final void onClick(View view) {
                             UpgradeDialog this$0 = upgradeDialog;
-                            _JvmPlatformKt.checkNotNullParameter(this$0, "this$0");
+                            Intrinsics.checkNotNullParameter(this$0, "this$0");
                             UpdateAppViewModel updateAppViewModel = this$0.updateAppViewModel;
                             if (updateAppViewModel != null) {
                                 updateAppViewModel.installApk();
                             } else {
-                                _JvmPlatformKt.throwUninitializedPropertyAccessException("updateAppViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("updateAppViewModel");
                                 throw null;
                             }
                         }
                     });
                     return;
                 } else {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
             }
@@ -166,7 +166,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 ToastUtils.showShort(upgradeDialog.getString(R.string.download_failed_please_try_again), new Object[0]);
                 LinearProgressIndicator linearProgressIndicator = upgradeDialog.progress;
                 if (linearProgressIndicator == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
                 // The bar is cleared to 0 so a later setupDialog also treats this as a fresh
@@ -174,19 +174,19 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 linearProgressIndicator.setProgressCompat(0, true);
                 TextView textView = upgradeDialog.tvProgress;
                 if (textView == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
                 textView.setText(upgradeDialog.getString(R.string.download_failed_please_try_again));
                 Button button5 = upgradeDialog.btnConfirm;
                 if (button5 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 button5.setText(upgradeDialog.getString(R.string.download));
                 Button button6 = upgradeDialog.btnConfirm;
                 if (button6 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 // The retry listener starts the download and resets the text to "0%" at once,
@@ -195,20 +195,20 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         UpgradeDialog this$0 = upgradeDialog;
-                        _JvmPlatformKt.checkNotNullParameter(this$0, "this$0");
+                        Intrinsics.checkNotNullParameter(this$0, "this$0");
                         this$0.confirmToDownload();
                         TextView textView2 = this$0.tvProgress;
                         if (textView2 != null) {
                             textView2.setText("0%");
                         } else {
-                            _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                             throw null;
                         }
                     }
                 });
                 LinearProgressIndicator linearProgressIndicator2 = upgradeDialog.progress;
                 if (linearProgressIndicator2 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
                 // The bar is hidden while the failure text stays visible in tvProgress together
@@ -216,7 +216,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 linearProgressIndicator2.setVisibility(8);
                 TextView textView2 = upgradeDialog.tvProgress;
                 if (textView2 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
                 textView2.setVisibility(0);
@@ -224,7 +224,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 if (button7 != null) {
                     button7.setVisibility(0);
                 } else {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
             }
@@ -244,25 +244,25 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         isSucceed = true;
         LinearProgressIndicator linearProgressIndicator = progress;
         if (linearProgressIndicator == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+            Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
         linearProgressIndicator.setVisibility(0);
         TextView textView = tvProgress;
         if (textView == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+            Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
             throw null;
         }
         textView.setVisibility(0);
         Button button = btnConfirm;
         if (button == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
         button.setVisibility(8);
         Button button2 = btnConfirm;
         if (button2 == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+            Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
         button2.setEnabled(false);
@@ -270,7 +270,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         if (updateAppBean != null) {
             UpdateAppViewModel updateAppViewModel = this.updateAppViewModel;
             if (updateAppViewModel == null) {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("updateAppViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("updateAppViewModel");
                 throw null;
             }
             String apkUrl = updateAppBean.getApkUrl();
@@ -294,35 +294,35 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         String str = null;
         super.onCreate(bundle);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_upgrade, null);
-        _JvmPlatformKt.checkNotNullExpressionValue(inflate, "from(context).inflate(R.\u2026out.dialog_upgrade, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.\u2026out.dialog_upgrade, null)");
         this.view = inflate;
         View findViewById = inflate.findViewById(R.id.targetVersion);
-        _JvmPlatformKt.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.targetVersion)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.targetVersion)");
         targetVersion = (TextView) findViewById;
         View view = this.view;
         if (view != null) {
             View findViewById2 = view.findViewById(R.id.tv_update_content);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_update_content)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_update_content)");
             tvContent = (TextView) findViewById2;
             View view2 = this.view;
             if (view2 != null) {
                 View findViewById3 = view2.findViewById(R.id.btn_confirm);
-                _JvmPlatformKt.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btn_confirm)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btn_confirm)");
                 btnConfirm = (Button) findViewById3;
                 View view3 = this.view;
                 if (view3 != null) {
                     View findViewById4 = view3.findViewById(R.id.progress);
-                    _JvmPlatformKt.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.progress)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.progress)");
                     progress = (LinearProgressIndicator) findViewById4;
                     View view4 = this.view;
                     if (view4 != null) {
                         View findViewById5 = view4.findViewById(R.id.tv_progress);
-                        _JvmPlatformKt.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tv_progress)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tv_progress)");
                         tvProgress = (TextView) findViewById5;
                         View view5 = this.view;
                         if (view5 != null) {
                             View findViewById6 = view5.findViewById(R.id.iv_close);
-                            _JvmPlatformKt.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.iv_close)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.iv_close)");
                             ImageView imageView = (ImageView) findViewById6;
                             // Hidden (8 is GONE) for forced updates so the user cannot dismiss the
                             // dialog; 0 is VISIBLE.
@@ -331,7 +331,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                                 @Override // android.view.View.OnClickListener
                                 public final void onClick(View view6) {
                                     UpgradeDialog this$0 = UpgradeDialog.this;
-                                    _JvmPlatformKt.checkNotNullParameter(this$0, "this$0");
+                                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                                     Dialog dialog = this$0.mDialog;
                                     if (dialog != null) {
                                         dialog.dismiss();
@@ -339,7 +339,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                                 }
                             });
                             FragmentActivity requireActivity = requireActivity();
-                            _JvmPlatformKt.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             // Scoped to the activity so the download state and progress outlive
                             // this fragment and are shared with any new instance after recreation.
                             UpdateAppViewModel updateAppViewModel = (UpdateAppViewModel) new ViewModelProvider(requireActivity).get(UpdateAppViewModel.class);
@@ -358,7 +358,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                             }
                             UpdateAppViewModel updateAppViewModel2 = this.updateAppViewModel;
                             if (updateAppViewModel2 == null) {
-                                _JvmPlatformKt.throwUninitializedPropertyAccessException("updateAppViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("updateAppViewModel");
                                 throw null;
                             }
                             LiveData updateProgressData = updateAppViewModel2.getUpdateProgressData();
@@ -387,7 +387,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                             }
                             // Update notes are keyed by language; plain "zh" uses the "zh-TW" notes, "en" is the fallback
                             String str2 = Constants.currentLanguage;
-                            if (_JvmPlatformKt.areEqual(str2, "zh")) {
+                            if (Intrinsics.areEqual(str2, "zh")) {
                                 str2 = "zh-TW";
                             }
                             // Tries the language key first and falls back to "en"; if neither key
@@ -412,7 +412,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                             if (string != null) {
                                 TextView textView = tvContent;
                                 if (textView == null) {
-                                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvContent");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                                     throw null;
                                 }
                                 textView.setText(string);
@@ -420,7 +420,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                             if (string != null) {
                                 TextView textView2 = tvContent;
                                 if (textView2 == null) {
-                                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvContent");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvContent");
                                     throw null;
                                 }
                                 textView2.setText(string);
@@ -433,27 +433,27 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                                     textView3.setText(requireContext().getString(R.string.update) + ":" + str);
                                     return;
                                 }
-                                _JvmPlatformKt.throwUninitializedPropertyAccessException("targetVersion");
+                                Intrinsics.throwUninitializedPropertyAccessException("targetVersion");
                                 throw null;
                             }
                             return;
                         }
                     }
                 }
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        _JvmPlatformKt.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Clears the window background so only the inflated layout's own background is drawn.
         Dialog dialog = this.mDialog;
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
@@ -468,7 +468,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      */
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
     public final void onSaveInstanceState(Bundle bundle) {
-        _JvmPlatformKt.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -491,7 +491,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public final void setupDialog(Dialog dialog, int i) {
-        _JvmPlatformKt.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, i);
         // Touch-outside and back handling follow mCancelable and the dialog's own flag, both set
         // from mustUpdate here.
@@ -507,7 +507,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
             dialog.setContentView(view);
             LinearProgressIndicator linearProgressIndicator = progress;
             if (linearProgressIndicator == null) {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                Intrinsics.throwUninitializedPropertyAccessException("progress");
                 throw null;
             }
             // Progress 0 means not started, so only the button is shown. 100 means finished, so
@@ -517,76 +517,76 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
             if (progress2 == 0) {
                 LinearProgressIndicator linearProgressIndicator2 = progress;
                 if (linearProgressIndicator2 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
                 linearProgressIndicator2.setVisibility(8);
                 TextView textView = tvProgress;
                 if (textView == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
                 textView.setVisibility(8);
                 Button button = btnConfirm;
                 if (button == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 button.setVisibility(0);
             } else if (progress2 == 100) {
                 LinearProgressIndicator linearProgressIndicator3 = progress;
                 if (linearProgressIndicator3 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
                 linearProgressIndicator3.setVisibility(0);
                 TextView textView2 = tvProgress;
                 if (textView2 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
                 textView2.setVisibility(0);
                 Button button2 = btnConfirm;
                 if (button2 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 button2.setVisibility(0);
             } else if (!isSucceed) {
                 LinearProgressIndicator linearProgressIndicator4 = progress;
                 if (linearProgressIndicator4 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
                 linearProgressIndicator4.setVisibility(8);
                 TextView textView3 = tvProgress;
                 if (textView3 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
                 textView3.setVisibility(8);
                 Button button3 = btnConfirm;
                 if (button3 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 button3.setVisibility(0);
             } else {
                 LinearProgressIndicator linearProgressIndicator5 = progress;
                 if (linearProgressIndicator5 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("progress");
+                    Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
                 linearProgressIndicator5.setVisibility(0);
                 TextView textView4 = tvProgress;
                 if (textView4 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("tvProgress");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
                 textView4.setVisibility(0);
                 Button button4 = btnConfirm;
                 if (button4 == null) {
-                    _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
                 button4.setVisibility(8);
@@ -603,16 +603,16 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 });
                 return;
             } else {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("btnConfirm");
+                Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                 throw null;
             }
         }
-        _JvmPlatformKt.throwUninitializedPropertyAccessException("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        _JvmPlatformKt.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

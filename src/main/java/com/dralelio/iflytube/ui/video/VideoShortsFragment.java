@@ -36,7 +36,7 @@ import com.dralelio.iflytube.player.ui.DefaultShortsPlayerUiController;
 import com.dralelio.iflytube.ui.dialog.LoadingDialog$$ExternalSyntheticLambda0;
 import com.dralelio.iflytube.util.InfoUtil;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoShortsFragment extends Fragment {
 
@@ -56,16 +56,16 @@ public final class VideoShortsFragment extends Fragment {
    */
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    _JvmPlatformKt.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.layout_viewpager2_item, container, false);
 
     View findViewById =
             view.findViewById(R.id.youtube_player_view);
-    _JvmPlatformKt.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.youtube_player_view)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.youtube_player_view)");
 
     youtubePlayerView = (YouTubePlayerView) findViewById;
     View findViewById2 = view.findViewById(R.id.youtube_thumbnail);
-    _JvmPlatformKt
+    Intrinsics
             .checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.youtube_thumbnail)");
 
     youtubeThumbnail = (ImageView) findViewById2;
@@ -82,7 +82,7 @@ public final class VideoShortsFragment extends Fragment {
 
     YouTubePlayerView youtubePlayerView = this.youtubePlayerView;
     if (youtubePlayerView == null) {
-      _JvmPlatformKt
+      Intrinsics
               .throwUninitializedPropertyAccessException("youtubePlayerView");
       throw null;
     }
@@ -99,7 +99,7 @@ public final class VideoShortsFragment extends Fragment {
 
     YouTubePlayerView youtubePlayerView = this.youtubePlayerView;
     if (youtubePlayerView == null) {
-      _JvmPlatformKt
+      Intrinsics
               .throwUninitializedPropertyAccessException("youtubePlayerView");
       throw null;
     }
@@ -108,7 +108,7 @@ public final class VideoShortsFragment extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    _JvmPlatformKt.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
 
     ResultItem resultItem;
     // Both branches read the same key the same way; the item must be stored as a Parcelable under
@@ -134,7 +134,7 @@ public final class VideoShortsFragment extends Fragment {
     }
 
     Context context = requireContext();
-    _JvmPlatformKt.checkNotNullExpressionValue(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
     infoUtil = new InfoUtil(context);
     downloadViewModel = new ViewModelProvider(this).get(DownloadViewModel.class);
@@ -173,7 +173,7 @@ public final class VideoShortsFragment extends Fragment {
       if (mResultItem != null) {
         thumbnailRequest = manager.load(mResultItem.getThumb());
       } else {
-        _JvmPlatformKt.throwUninitializedPropertyAccessException("mResultItem");
+        Intrinsics.throwUninitializedPropertyAccessException("mResultItem");
         throw null;
       }
 
@@ -181,7 +181,7 @@ public final class VideoShortsFragment extends Fragment {
       if (youtubeThumbnail != null) {
         thumbnailView = youtubeThumbnail;
       } else {
-        _JvmPlatformKt.throwUninitializedPropertyAccessException("youtubeThumbnail");
+        Intrinsics.throwUninitializedPropertyAccessException("youtubeThumbnail");
         throw null;
       }
 
@@ -191,7 +191,7 @@ public final class VideoShortsFragment extends Fragment {
       if (youtubePlayerView != null) {
         playerView = youtubePlayerView;
       } else {
-        _JvmPlatformKt.throwUninitializedPropertyAccessException("youtubePlayerView");
+        Intrinsics.throwUninitializedPropertyAccessException("youtubePlayerView");
         throw null;
       }
 
@@ -200,7 +200,7 @@ public final class VideoShortsFragment extends Fragment {
       lifecycle.addObserver(playerView);
       AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
         public void onReady(YouTubePlayer youTubePlayer) {
-          _JvmPlatformKt.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+          Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
           // Only the first player instance is kept, so later onReady calls still drive their own
           // player but the lifecycle observer keeps pausing and playing the first one.
@@ -219,7 +219,7 @@ public final class VideoShortsFragment extends Fragment {
           DefaultShortsPlayerUiController customPlayerUi;
           YouTubePlayerView youtubePlayerView = VideoShortsFragment.this.youtubePlayerView;
           if (youtubePlayerView == null) {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("youtubePlayerView");
+            Intrinsics.throwUninitializedPropertyAccessException("youtubePlayerView");
             throw null;
           }
 
@@ -230,10 +230,10 @@ public final class VideoShortsFragment extends Fragment {
           if (item != null) {
             videoTitle = item.getTitle();
           } else {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("mResultItem");
+            Intrinsics.throwUninitializedPropertyAccessException("mResultItem");
             throw null;
           }
-          _JvmPlatformKt.checkNotNullParameter(videoTitle, "videoTitle");
+          Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
           customPlayerUi.videoTitle.setText(videoTitle);
           customPlayerUi.onDownloadVideoButtonClickListener = new
                   LoadingDialog$$ExternalSyntheticLambda0(VideoShortsFragment.this, 25);
@@ -248,11 +248,11 @@ public final class VideoShortsFragment extends Fragment {
                 ((YouTubePlayerImpl) youTubePlayer).invoke(webView, "loadVideo",
                         InfoUtil.getIDFromYoutubeURL(mResultItem.getUrl()), 0.0F);
               } else {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("mResultItem");
+                Intrinsics.throwUninitializedPropertyAccessException("mResultItem");
                 throw null;
               }
             } else {
-              _JvmPlatformKt.throwUninitializedPropertyAccessException("infoUtil");
+              Intrinsics.throwUninitializedPropertyAccessException("infoUtil");
               throw null;
             }
 
@@ -265,13 +265,13 @@ public final class VideoShortsFragment extends Fragment {
             }
 
           } else {
-            _JvmPlatformKt.throwUninitializedPropertyAccessException("youtubePlayerView");
+            Intrinsics.throwUninitializedPropertyAccessException("youtubePlayerView");
             throw null;
           }
         }
 
         public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
-          _JvmPlatformKt.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+          Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
           switch (state) {
             // The thumbnail covers the player until the first buffering, then is hidden for good;
@@ -281,7 +281,7 @@ public final class VideoShortsFragment extends Fragment {
               if (thumbnail != null) {
                 thumbnail.setVisibility(8);
               } else {
-                _JvmPlatformKt.throwUninitializedPropertyAccessException("youtubeThumbnail");
+                Intrinsics.throwUninitializedPropertyAccessException("youtubeThumbnail");
                 throw null;
               }
               break;
@@ -302,7 +302,7 @@ public final class VideoShortsFragment extends Fragment {
       IFramePlayerOptions options = new IFramePlayerOptions(optionsBuilder.builderOptions);
       YouTubePlayerView initPlayerView = youtubePlayerView;
       if (youtubePlayerView == null) {
-        _JvmPlatformKt.throwUninitializedPropertyAccessException("youtubePlayerView");
+        Intrinsics.throwUninitializedPropertyAccessException("youtubePlayerView");
         throw null;
       } else {
         initPlayerView.initialize(listener, options);

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists quality codes with readable descriptions and a check mark on the current one; clicks pass
@@ -126,10 +126,10 @@ public final class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdap
             super(itemView);
             // Reuses the speed option row layout, so both ids must exist in item_speed_option.
             View findViewById = itemView.findViewById(R.id.speed_text_view);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.speed_text_view)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.speed_text_view)");
             this.qualityTextView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.check_icon);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.check_icon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.check_icon)");
             this.checkIcon = (ImageView) findViewById2;
         }
     }

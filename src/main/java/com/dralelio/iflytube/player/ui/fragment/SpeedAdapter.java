@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists playback speeds as label and rate pairs; the row whose rate equals selectedRate is
@@ -41,9 +41,9 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        _JvmPlatformKt.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_speed_option, parent, false);
-        _JvmPlatformKt.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SpeedViewHolder(view);
     }
 
@@ -56,8 +56,8 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
         // Exact float equality: the stored rate must be the same float value as the option, e.g.
         // 1.25f, for the check to show.
         boolean isSelected = speed == selectedRate;
-        _JvmPlatformKt.checkNotNullParameter(label, "label");
-        _JvmPlatformKt.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         h.speedTextView.setText(label);
         h.checkIcon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         // A new listener per bind captures this row's speed, so recycled views report the right
@@ -65,7 +65,7 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                _JvmPlatformKt.checkNotNullParameter(onItemClick, "$onItemClick");
+                Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
                 onItemClick.invoke(speed);
             }
         });
@@ -81,10 +81,10 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
         public SpeedViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.speed_text_view);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.speed_text_view)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.speed_text_view)");
             this.speedTextView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.check_icon);
-            _JvmPlatformKt.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.check_icon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.check_icon)");
             this.checkIcon = (ImageView) findViewById2;
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.internal.ViewUtilsLambda0;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import okio._JvmPlatformKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several view actions, selected by classId.
 public final class ViewUtilLambda1 implements Runnable {
@@ -35,7 +35,7 @@ public final class ViewUtilLambda1 implements Runnable {
         View view = this.view;
         switch (i) {
             case 0:
-                _JvmPlatformKt.checkNotNullParameter(view, "$viewRoot");
+                Intrinsics.checkNotNullParameter(view, "$viewRoot");
                 WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                 // If the view is not laid out yet its size is unknown, so the work is deferred to
                 // a layout-change listener.
@@ -48,7 +48,7 @@ public final class ViewUtilLambda1 implements Runnable {
                 Resources resources = view.getResources();
                 int i2 = resources.getDisplayMetrics().heightPixels;
                 Number valueOf = Integer.valueOf(120);
-                _JvmPlatformKt.checkNotNullParameter(valueOf, "<this>");
+                Intrinsics.checkNotNullParameter(valueOf, "<this>");
                 float floatValue = valueOf.floatValue();
                 Resources system = Resources.getSystem();
                 // The band spans the full width, from 120dp above the bottom of the screen down to
