@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
-import androidx.paging.LoggerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;

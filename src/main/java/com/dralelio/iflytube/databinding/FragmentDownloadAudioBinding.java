@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.paging.LoggerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.dralelio.iflytube.R;

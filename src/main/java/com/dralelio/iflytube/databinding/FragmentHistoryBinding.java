@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.paging.LoggerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -40,11 +39,10 @@ public final class FragmentHistoryBinding implements ViewBinding {
   public final LinearLayout llSearchFilter;
 
   /**
-   * Typed as the bottom-sheet binding, because the no_results child is bound with that layout's
-   * binder.
+   * The binding of the included no_results layout.
    */
   @NonNull
-  public final HistoryItemDetailsBottomSheetBinding noResults;
+  public final NoResultsBinding noResults;
 
   @NonNull
   public final RecyclerView recyclerviewhistorys;
@@ -67,7 +65,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
   private FragmentHistoryBinding(@NonNull CoordinatorLayout rootView, @NonNull EditText etSearch,
       @NonNull ImageView ivSearch, @NonNull CardView llSearch,
       @NonNull LinearLayout llSearchFilter,
-      @NonNull HistoryItemDetailsBottomSheetBinding noResults,
+      @NonNull NoResultsBinding noResults,
       @NonNull RecyclerView recyclerviewhistorys, @NonNull DrawableTextView tvAudio,
       @NonNull TextView tvCancelSearch, @NonNull DrawableTextView tvSort,
       @NonNull DrawableTextView tvVideo, @NonNull View viewLine) {
@@ -146,7 +144,7 @@ public final class FragmentHistoryBinding implements ViewBinding {
       }
       // The nested bind checks its own required children, so it can throw with a different missing
       // ID than this method reports.
-      HistoryItemDetailsBottomSheetBinding binding_noResults = HistoryItemDetailsBottomSheetBinding.bind(noResults);
+      NoResultsBinding binding_noResults = NoResultsBinding.bind(noResults);
 
       id = R.id.recyclerviewhistorys;
       RecyclerView recyclerviewhistorys = (RecyclerView) LoggerKt.findChildViewById(id, rootView);

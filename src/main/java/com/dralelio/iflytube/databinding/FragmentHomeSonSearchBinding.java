@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.paging.LoggerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.dralelio.iflytube.R;

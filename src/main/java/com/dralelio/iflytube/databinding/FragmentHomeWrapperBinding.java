@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -71,16 +69,12 @@ public abstract class FragmentHomeWrapperBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentHomeWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentHomeWrapperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,8 +99,6 @@ public abstract class FragmentHomeWrapperBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeWrapperBinding bind(@NonNull View view) {
-    // Touches DataBindingUtil so its mapper is initialized.
-    DataBinderMapperImpl sMapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
