@@ -1,0 +1,10 @@
+package com.dralelio.iflytube
+
+/** The device's language and country, taken when the app starts. */
+object Constants {
+    @JvmField
+    var currentLanguage: String = ""
+
+    @JvmField
+    var currentCountry: String = ""
+}
