@@ -1,6 +1,5 @@
 package com.dralelio.iflytube.database.dao;
 
-import androidx.appcompat.widget.TooltipPopup;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -11,15 +10,15 @@ import kotlin.Unit;
 
 /**
  * Runs a delete-by-id statement inside a transaction; classId 0 uses the statement held in
- * mTmpAnchorPos, any other value the one in mTmpAppPos.
+ * __preparedStmtOfDeleteTemplate, any other value __preparedStmtOfDeleteShortcut.
  */
 public final class CommandTemplateDaoImplClosure11 implements Callable {
     // 0 = delete command template by id, otherwise delete shortcut by id
     public final int classId;
-    public final TooltipPopup dao;
+    public final CommandTemplateDao_Impl dao;
     public final long itemId;
 
-    public CommandTemplateDaoImplClosure11(TooltipPopup dao, long itemId, int i) {
+    public CommandTemplateDaoImplClosure11(CommandTemplateDao_Impl dao, long itemId, int i) {
         this.classId = i;
         this.dao = dao;
         this.itemId = itemId;
@@ -43,35 +42,35 @@ public final class CommandTemplateDaoImplClosure11 implements Callable {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         long j = this.itemId;
-        TooltipPopup popup = this.dao;
+        CommandTemplateDao_Impl popup = this.dao;
         switch (i) {
             case 0:
                 // The shared statement is acquired per call and must be released in finally so it
                 // can be reused; the id is the only bound parameter.
-                SupportSQLiteStatement acquire = ((SharedSQLiteStatement) popup.mTmpAnchorPos).acquire();
+                SupportSQLiteStatement acquire = popup.__preparedStmtOfDeleteTemplate.acquire();
                 acquire.bindLong(1, j);
-                ((RoomDatabase) popup.mContext).beginTransaction();
+                popup.__db.beginTransaction();
                 // setTransactionSuccessful runs only when the delete does not throw, so a failure
                 // rolls back when the transaction ends.
                 try {
                     acquire.executeUpdateDelete();
-                    ((RoomDatabase) popup.mContext).setTransactionSuccessful();
+                    popup.__db.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) popup.mContext).internalEndTransaction();
-                    ((SharedSQLiteStatement) popup.mTmpAnchorPos).release(acquire);
+                    popup.__db.endTransaction();
+                    popup.__preparedStmtOfDeleteTemplate.release(acquire);
                 }
             default:
-                SupportSQLiteStatement acquire2 = ((SharedSQLiteStatement) popup.mTmpAppPos).acquire();
+                SupportSQLiteStatement acquire2 = popup.__preparedStmtOfDeleteShortcut.acquire();
                 acquire2.bindLong(1, j);
-                ((RoomDatabase) popup.mContext).beginTransaction();
+                popup.__db.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    ((RoomDatabase) popup.mContext).setTransactionSuccessful();
+                    popup.__db.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    ((RoomDatabase) popup.mContext).internalEndTransaction();
-                    ((SharedSQLiteStatement) popup.mTmpAppPos).release(acquire2);
+                    popup.__db.endTransaction();
+                    popup.__preparedStmtOfDeleteShortcut.release(acquire2);
                 }
         }
     }

@@ -2,7 +2,6 @@ package com.dralelio.iflytube.database.dao;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.TooltipPopup;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -12,8 +11,8 @@ import com.dralelio.iflytube.database.models.TemplateShortcut;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.LazyKt__LazyKt;
-import kotlin.io.ByteStreamsKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a read query on the Room database and maps the cursor; classId 0 returns CommandTemplate
@@ -22,10 +21,10 @@ import kotlin.io.ByteStreamsKt;
 public final class CommandTemplateDaoImplClosure13 implements Callable {
     // 0 = command templates, 1 = template shortcuts, otherwise a single count
     public final int classId;
-    public final TooltipPopup dao;
+    public final CommandTemplateDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public CommandTemplateDaoImplClosure13(TooltipPopup dao, RoomSQLiteQuery statement, int i) {
+    public CommandTemplateDaoImplClosure13(CommandTemplateDao_Impl dao, RoomSQLiteQuery statement, int i) {
         this.classId = i;
         this.dao = dao;
         this.statement = statement;
@@ -54,7 +53,7 @@ public final class CommandTemplateDaoImplClosure13 implements Callable {
             case 1:
                 return call_2();
             default:
-                Cursor query = ByteStreamsKt.query((RoomDatabase) this.dao.mContext, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
                 try {
                     // An empty result yields 0 instead of failing on a cursor with no rows.
                     return query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : Integer.valueOf(0);
@@ -73,17 +72,17 @@ public final class CommandTemplateDaoImplClosure13 implements Callable {
         Cursor query;
         int i = this.classId;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        TooltipPopup popup = this.dao;
+        CommandTemplateDao_Impl popup = this.dao;
         switch (i) {
             case 0:
-                query = ByteStreamsKt.query((RoomDatabase) popup.mContext, roomSQLiteQuery, false);
+                query = DBUtil.query(popup.__db, roomSQLiteQuery, false);
                 try {
-                    int columnIndexOrThrow = LazyKt__LazyKt.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "content");
-                    int columnIndexOrThrow4 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "useAsExtraCommand");
-                    int columnIndexOrThrow5 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "useAsExtraCommandAudio");
-                    int columnIndexOrThrow6 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "useAsExtraCommandVideo");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "content");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "useAsExtraCommand");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "useAsExtraCommandAudio");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "useAsExtraCommandVideo");
                     // Capacity comes from the row count, so an empty result gives an empty list,
                     // never null.
                     ArrayList arrayList2 = new ArrayList(query.getCount());
@@ -107,10 +106,10 @@ public final class CommandTemplateDaoImplClosure13 implements Callable {
                     throw th;
                 }
             default:
-                query = ByteStreamsKt.query((RoomDatabase) popup.mContext, roomSQLiteQuery, false);
+                query = DBUtil.query(popup.__db, roomSQLiteQuery, false);
                 try {
-                    int columnIndexOrThrow7 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow8 = LazyKt__LazyKt.getColumnIndexOrThrow(query, "content");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "content");
                     ArrayList arrayList3 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         long j2 = query.getLong(columnIndexOrThrow7);

@@ -1,6 +1,5 @@
 package com.dralelio.iflytube.database.dao;
 
-import androidx.appcompat.widget.TooltipPopup;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -13,15 +12,15 @@ import kotlin.Unit;
 
 /**
  * Writes one CommandTemplate inside a transaction; classId 0 inserts through the adapter in
- * mContentView, any other value updates through the one in mLayoutParams.
+ * __insertionAdapterOfCommandTemplate, any other value updates through __updateAdapterOfCommandTemplate.
  */
 public final class CommandTemplateDaoImplClosure7 implements Callable {
     // 0 = insert template, otherwise update template
     public final int classId;
-    public final TooltipPopup dao;
+    public final CommandTemplateDao_Impl dao;
     public final CommandTemplate item;
 
-    public CommandTemplateDaoImplClosure7(TooltipPopup dao, CommandTemplate item, int i) {
+    public CommandTemplateDaoImplClosure7(CommandTemplateDao_Impl dao, CommandTemplate item, int i) {
         this.classId = i;
         this.dao = dao;
         this.item = item;
@@ -45,24 +44,24 @@ public final class CommandTemplateDaoImplClosure7 implements Callable {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         CommandTemplate commandTemplate = this.item;
-        TooltipPopup popup = this.dao;
+        CommandTemplateDao_Impl popup = this.dao;
         switch (i) {
             case 0:
-                ((RoomDatabase) popup.mContext).beginTransaction();
+                popup.__db.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) popup.mContentView).insert(commandTemplate);
-                    ((RoomDatabase) popup.mContext).setTransactionSuccessful();
+                    popup.__insertionAdapterOfCommandTemplate.insert(commandTemplate);
+                    popup.__db.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) popup.mContext).internalEndTransaction();
+                    popup.__db.endTransaction();
                 }
                 return unit;
             default:
-                ((RoomDatabase) popup.mContext).beginTransaction();
+                popup.__db.beginTransaction();
                 try {
-                    ((EntityDeletionOrUpdateAdapter) popup.mLayoutParams).handle(commandTemplate);
-                    ((RoomDatabase) popup.mContext).setTransactionSuccessful();
+                    popup.__updateAdapterOfCommandTemplate.handle(commandTemplate);
+                    popup.__db.setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabase) popup.mContext).internalEndTransaction();
+                    popup.__db.endTransaction();
                 }
                 return unit;
         }

@@ -15,8 +15,8 @@ import com.dralelio.iflytube.database.viewmodel.DownloadViewModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.LazyKt__LazyKt;
-import kotlin.io.ByteStreamsKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Same mapping as DownloadDaoImplClosure32: it runs a prepared Room query and turns each row into
@@ -35,38 +35,38 @@ public final class DownloadDaoImplClosure34 implements Callable {
     public final Object call() {
         RoomDatabase database = dao.__db;
         // The false argument means no cancellation signal is passed to the query.
-        Cursor query = ByteStreamsKt.query(database, statement, false);
+        Cursor query = DBUtil.query(database, statement, false);
         ArrayList arrayList;
         try {
             // Name-based lookup makes column order free, but a missing column throws before any
             // row is read.
-            int idIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "id");
-            int urlIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "url");
-            int titleIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "title");
-            int authorIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "author");
-            int thumbIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "thumb");
-            int durationIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "duration");
-            int typeIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "type");
-            int formatIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "format");
-            int containerIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "container");
-            int downloadSectionsIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadSections");
-            int allFormatsIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "allFormats");
-            int downloadPathIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadPath");
-            int websiteIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "website");
-            int downloadSizeIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadSize");
-            int playlistTitleIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "playlistTitle");
-            int audioPreferencesIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "audioPreferences");
-            int videoPreferencesIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "videoPreferences");
-            int extraCommandsIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "extraCommands");
-            int fileNameTemplateIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "customFileNameTemplate");
-            int saveThumbIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "SaveThumb");
-            int statusIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "status");
-            int startTimeIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "downloadStartTime");
-            int logIdIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "logID");
-            int playlistUrlIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "playlistURL");
-            int playlistIndexIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "playlistIndex");
-            int progressIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "progress");
-            int needProIndex = LazyKt__LazyKt.getColumnIndexOrThrow(query, "needPro");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(query, "url");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int authorIndex = CursorUtil.getColumnIndexOrThrow(query, "author");
+            int thumbIndex = CursorUtil.getColumnIndexOrThrow(query, "thumb");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(query, "duration");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int formatIndex = CursorUtil.getColumnIndexOrThrow(query, "format");
+            int containerIndex = CursorUtil.getColumnIndexOrThrow(query, "container");
+            int downloadSectionsIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadSections");
+            int allFormatsIndex = CursorUtil.getColumnIndexOrThrow(query, "allFormats");
+            int downloadPathIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadPath");
+            int websiteIndex = CursorUtil.getColumnIndexOrThrow(query, "website");
+            int downloadSizeIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadSize");
+            int playlistTitleIndex = CursorUtil.getColumnIndexOrThrow(query, "playlistTitle");
+            int audioPreferencesIndex = CursorUtil.getColumnIndexOrThrow(query, "audioPreferences");
+            int videoPreferencesIndex = CursorUtil.getColumnIndexOrThrow(query, "videoPreferences");
+            int extraCommandsIndex = CursorUtil.getColumnIndexOrThrow(query, "extraCommands");
+            int fileNameTemplateIndex = CursorUtil.getColumnIndexOrThrow(query, "customFileNameTemplate");
+            int saveThumbIndex = CursorUtil.getColumnIndexOrThrow(query, "SaveThumb");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "downloadStartTime");
+            int logIdIndex = CursorUtil.getColumnIndexOrThrow(query, "logID");
+            int playlistUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "playlistURL");
+            int playlistIndexIndex = CursorUtil.getColumnIndexOrThrow(query, "playlistIndex");
+            int progressIndex = CursorUtil.getColumnIndexOrThrow(query, "progress");
+            int needProIndex = CursorUtil.getColumnIndexOrThrow(query, "needPro");
             // An empty result yields an empty list, not null.
             arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
