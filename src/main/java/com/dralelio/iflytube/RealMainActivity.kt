@@ -158,7 +158,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
 
 
         // This is the same file the default preferences use.
-        preferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this),
+        preferences = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this),
             Context.MODE_PRIVATE)
         commonServiceViewModel = ViewModelProvider(this)[CommonServiceViewModel::class.java]
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class AccountViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val accountRepository: AccountRepository
+    internal val accountRepository: AccountRepository
 
     private val serviceRepository = ServiceRepository()
 
@@ -90,7 +90,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         runCatching {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    serviceRepository.checkProRequest(deviceIdentifier, username)
+                    checkProStatus(this@AccountViewModel, deviceIdentifier, username)
                 }
             }
         }.exceptionOrNull()?.let {
@@ -111,7 +111,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
                 val requestLogin = RequestLogin(username, password, deviceName, deviceType, deviceIdentifier, lang)
 
-                serviceRepository.accountRequest(requestLogin).let {
+                serviceRepository.mAccountService.login(requestLogin).let {
                     val result = GsonUtils.toJson(it)
                     val date = Calendar.getInstance().time
                     // Stored in the same yyyy-MM-dd form that checkDateInterval parses, so the two
@@ -124,7 +124,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                         // Saving runs on IO, while the request itself runs on the scope's main
                         // dispatcher.
                         withContext(Dispatchers.IO) {
-                            serviceRepository.saveAccountResult(
+                            saveAccountResult(
+                                this@AccountViewModel,
                                 username,
                                 password,
                                 deviceName,
@@ -166,7 +167,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getAccountUserName() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                serviceRepository.loadAccountUserName()
+                postAccountUserName(this@AccountViewModel)
             }
         }
     }
@@ -174,7 +175,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun logOut() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                serviceRepository.logOutRequest()
+                clearAccountOnLogOut(this@AccountViewModel)
             }
         }
     }
@@ -182,7 +183,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun queryAccount() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                serviceRepository.queryAccountRequest()
+                postAccount(this@AccountViewModel)
             }
         }
     }

@@ -7,6 +7,7 @@ import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.models.AccountResultBean
 import okhttp3.Call
 import okhttp3.Callback
+import com.dralelio.base.http.HostSetting
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -21,7 +22,7 @@ fun checkProStatus(model: AccountViewModel, deviceIdentifier:String, username:St
     val currentItem = model.accountRepository.account
     if (currentItem != null && currentItem.loginState){
         val token = currentItem.token
-        val getRequest = OkHttpClient.Builder().build()
+        val getRequest = OkHttpClient.Builder().addInterceptor(HostSetting).build()
         var request: Request? = null
         request = Request.Builder().url("https://account.videoservice.example/prod-api/external/checkDeviceLoginStatus/" + deviceIdentifier)
             .header("Authorization", "Bearer $token")
@@ -40,7 +41,7 @@ fun checkProStatus(model: AccountViewModel, deviceIdentifier:String, username:St
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     var userRequest: String? = null
-                    response.body.let {
+                    response.body?.let {
                         userRequest= it.string()
                     }
                     val result = Gson().fromJson(userRequest, AccountResultBean::class.java)

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import com.blankj.utilcode.util.GsonUtils
-import com.google.android.gms.cast.zzbf
 import com.dralelio.iflytube.CommonRegex
+import com.dralelio.iflytube.NetworkRequestHelper
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.CheckUrlValidWrapperBean
 import com.dralelio.iflytube.database.models.GetUrlPatternBean
@@ -21,9 +21,10 @@ import com.dralelio.iflytube.database.repository.UrlRegexRepository
 import com.dralelio.iflytube.http.ServiceRepository
 import com.dralelio.iflytube.util.FirebaseUtils
 import com.dralelio.iflytube.util.InfoUtil
+import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
-import kotlin.random.getAppVersionName
+import com.blankj.utilcode.util.AppUtils.getAppVersionName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
     // 对应的 Job
     private var queryYoutubeiJob: Job? = null
     private var checkUrlJob: Job? = null
-    private val infoUtil = InfoUtil(zzbf.getAppContext())
+    private val infoUtil = InfoUtil(application)
     /**
      * Caches parse results by URL. It is filled by getResultItem, read by checkUrlValid, and
      * emptied only by clearData.
@@ -67,7 +68,7 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
         urlRegexRepository = UrlRegexRepository(urlRegexDao)
         // The mode value 0 opens the default preferences file in private mode.
         defaultpreferences = application.getSharedPreferences(
-            PreferenceManager.getDefaultSharedPreferencesName(
+            android.preference.PreferenceManager.getDefaultSharedPreferencesName(
                 application
             ), 0
         )
@@ -329,4 +330,9 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+
+    private suspend fun saveUrlRegexList(list: List<UrlRegexItem>) = NetworkRequestHelper.saveUrlRegexList(list)
+
+    /** The video [id] as YouTube describes it. */
+    private fun queryItemById(id: String): ResultItem? = searchDetailByIdFromYoutubei(getApplication(), id)
 }

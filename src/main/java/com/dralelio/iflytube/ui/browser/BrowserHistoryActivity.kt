@@ -42,7 +42,7 @@ class BrowserHistoryActivity : AppCompatActivity(), OnItemClickListener {
             ViewModelProvider(this).get(BrowserHistoryViewModel::class.java)
         // This opens the same file that PreferenceManager's default preferences use.
         sharedPreferences =
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+            getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
 
 
         val iv_back = findViewById<ImageView>(R.id.iv_back)

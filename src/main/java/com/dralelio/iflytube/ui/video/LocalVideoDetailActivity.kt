@@ -137,7 +137,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
         val downloadManager =
             getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-        val sharedPreferencesName = PreferenceManager.getDefaultSharedPreferencesName(this)
+        val sharedPreferencesName = android.preference.PreferenceManager.getDefaultSharedPreferencesName(this)
         sharedPreferences = getSharedPreferences(sharedPreferencesName, MODE_PRIVATE)
 
         with(mBinding) {

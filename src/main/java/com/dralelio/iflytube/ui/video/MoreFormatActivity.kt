@@ -192,7 +192,7 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
         resultViewModel = ViewModelProvider(this)[ResultViewModel::class.java]
         (getSystemService(DOWNLOAD_SERVICE) as DownloadManager)
         val prefs = getSharedPreferences(
-            PreferenceManager.getDefaultSharedPreferencesName(
+            android.preference.PreferenceManager.getDefaultSharedPreferencesName(
                 this
             ), 0
         )

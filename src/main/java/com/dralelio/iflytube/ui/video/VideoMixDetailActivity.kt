@@ -133,7 +133,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
         val dm = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
 
         sharedPreferences =
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+            getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
 
         val title = item.title
         val id = infoUtil.getIDFromYoutubeURL(item.url)

@@ -1,0 +1,3 @@
+package com.dralelio.iflytube.database.models
+
+data class RequestCheckUrlValid(val appname: String, val url: String)
