@@ -27,7 +27,7 @@ internal fun postYoutubei(endpoint: String, body: JSONObject): JSONObject {
         .build()
     youtubeClient.newCall(request).execute().use { response ->
         if (!response.isSuccessful) throw IllegalStateException("youtubei/$endpoint: HTTP ${response.code}")
-        return JSONObject(response.body!!.string())
+        return JSONObject(response.body.string())
     }
 }
 

@@ -41,7 +41,7 @@ fun checkProStatus(model: AccountViewModel, deviceIdentifier:String, username:St
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     var userRequest: String? = null
-                    response.body?.let {
+                    response.body.let {
                         userRequest= it.string()
                     }
                     val result = Gson().fromJson(userRequest, AccountResultBean::class.java)

@@ -27,7 +27,7 @@ class UpdateAppViewModel(application: Application) : AndroidViewModel(applicatio
             try {
                 HostSetting.client().newCall(Request.Builder().url(url).build()).execute().use { response ->
                     val body = response.body
-                    if (!response.isSuccessful || body == null) throw IllegalStateException("HTTP ${response.code}")
+                    if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
                     apkFile.parentFile?.mkdirs()
                     val total = body.contentLength()
                     var read = 0L
