@@ -110,7 +110,8 @@ class DatabaseTest {
         model.insert(BrowserHistoryItem(0, 1000, "Page", "https://example.org/", null, true, false, false)).join()
         assertEquals("https://example.org/", model.getHistory("Page").single().url)
         model.updateTimestamp(2000, byteArrayOf(1), "Page", true)
-        model.deleteItem(0, "none").join()
+        val end = System.currentTimeMillis() + 5000 // the update runs unawaited on the IO pool
+        while (model.allBrowserHistory.single().timestamp != 2000L && System.currentTimeMillis() < end) Thread.sleep(10)
         assertEquals(2000L, model.allBrowserHistory.single().timestamp)
         model.deleteAll().join()
         assertTrue(model.allBrowserHistory.isEmpty())
