@@ -75,3 +75,66 @@ fun searchDetailByIdFromYoutubei(context: Context, id: String): ResultItem? {
         "YouTube", "", formats, "", null, null, System.currentTimeMillis()
     )
 }
+
+/** The "https://www.youtube.com…" address of a renderer's navigation endpoint. */
+private fun JSONObject.endpointUrl(): String? = optJSONObject("navigationEndpoint")?.optJSONObject("commandMetadata")
+    ?.optJSONObject("webCommandMetadata")?.optString("url")?.takeIf { it.isNotEmpty() }?.let { "https://www.youtube.com$it" }
+
+/** A video from any video renderer: search, grid, compact, playlist-panel and playlist rows. */
+internal fun videoFromRenderer(renderer: JSONObject): ResultItem? {
+    val id = renderer.optString("videoId").ifEmpty { return null }
+    val title = renderer.optJSONObject("title").text().ifEmpty { renderer.optJSONObject("headline").text() }
+    val author = listOf("ownerText", "longBylineText", "shortBylineText").map { renderer.optJSONObject(it).text() }.firstOrNull { it.isNotEmpty() } ?: ""
+    return ResultItem(
+        0, "https://www.youtube.com/watch?v=$id", title, author, renderer.optJSONObject("lengthText").text(),
+        renderer.optJSONObject("thumbnail").lastThumbnail(), "YouTube", "", emptyList(), "", null, null, System.currentTimeMillis()
+    )
+}
+
+/** The video of a search or home-grid item, the object holding "videoRenderer". */
+fun createVideoFromYoutubeiSearchJSON(content: JSONObject): ResultItem? = content.optJSONObject("videoRenderer")?.let { videoFromRenderer(it) }
+
+/** The video of a mobile home item, the object holding "videoWithContextRenderer". */
+fun createVideoFromYoutubePbjJSON(content: JSONObject): ResultItem? = content.optJSONObject("videoWithContextRenderer")?.let { videoFromRenderer(it) }
+
+/** A playlist or mix row: [ResultItem.playlistTitle] and [ResultItem.playlistURL] set, the URL on its first video. */
+internal fun playlistFromRenderer(renderer: JSONObject): ResultItem? {
+    val url = renderer.endpointUrl() ?: return null
+    val title = renderer.optJSONObject("title").text()
+    return ResultItem(
+        0, url, title, renderer.optJSONObject("shortBylineText").text(), renderer.optString("videoCount"),
+        renderer.optJSONArray("thumbnails")?.optJSONObject(0).lastThumbnail(), "YouTube", title, emptyList(), "", url, null,
+        System.currentTimeMillis()
+    )
+}
+
+/** The "response" object of a "pbj=1" reply, which is an array of parts or one part. */
+internal fun pbjResponse(body: String): JSONObject? {
+    val parts = try { JSONArray(body) } catch (_: Exception) { JSONArray().put(JSONObject(body)) }
+    return (0 until parts.length()).map { parts.getJSONObject(it) }.firstOrNull { it.has("response") }?.optJSONObject("response")
+}
+
+/** The videos of the playlist panel of a watch page's response, in order; the first is the one playing. */
+fun JSONObject.getAllWatchNextVideo(): MutableList<ResultItem> {
+    val playlist = optJSONObject("contents")?.optJSONObject("twoColumnWatchNextResults")?.optJSONObject("playlist")?.optJSONObject("playlist")
+    val rows = playlist?.optJSONArray("contents") ?: return mutableListOf()
+    return (0 until rows.length()).mapNotNull { rows.getJSONObject(it).optJSONObject("playlistPanelVideoRenderer")?.let(::videoFromRenderer) }
+        .onEach { it.playlistTitle = playlist.optString("title"); it.playlistURL = it.url + "&list=" + playlist.optString("playlistId") }
+        .toMutableList()
+}
+
+/** The videos of a playlist page's response. */
+internal fun JSONObject.getPlaylistVideos(): MutableList<ResultItem> {
+    val tab = optJSONObject("contents")?.optJSONObject("twoColumnBrowseResultsRenderer")?.optJSONArray("tabs")?.optJSONObject(0)
+        ?.optJSONObject("tabRenderer")?.optJSONObject("content")?.optJSONObject("sectionListRenderer")?.optJSONArray("contents")
+        ?.optJSONObject(0)?.optJSONObject("itemSectionRenderer")?.optJSONArray("contents")?.optJSONObject(0)
+        ?.optJSONObject("playlistVideoListRenderer")?.optJSONArray("contents") ?: return mutableListOf()
+    return (0 until tab.length()).mapNotNull { tab.getJSONObject(it).optJSONObject("playlistVideoRenderer")?.let(::videoFromRenderer) }.toMutableList()
+}
+
+/** The "watch next" column of a watch page's response. */
+internal fun JSONObject.getSecondaryVideos(): ArrayList<ResultItem> {
+    val results = optJSONObject("contents")?.optJSONObject("twoColumnWatchNextResults")?.optJSONObject("secondaryResults")
+        ?.optJSONObject("secondaryResults")?.optJSONArray("results") ?: return ArrayList()
+    return (0 until results.length()).mapNotNullTo(ArrayList()) { results.getJSONObject(it).optJSONObject("compactVideoRenderer")?.let(::videoFromRenderer) }
+}

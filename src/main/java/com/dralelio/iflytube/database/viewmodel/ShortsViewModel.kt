@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import okio.Utf8
+import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
 
 /**
  * Resolves a short's playable URLs off the main thread, keeping the built download item in
@@ -27,7 +27,7 @@ class ShortsViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val id = infoUtil.getIDFromYoutubeURL(item.url)
-                val detailedItem = Utf8.searchDetailByIdFromYoutubei(BaseApp.appContext, id)
+                val detailedItem = searchDetailByIdFromYoutubei(BaseApp.appContext, id)
                 // Throws if the lookup returned null, which cancels the launch and the callback
                 // never fires.
                 currentDownloadItem = downloadViewModel.createDownloadItemFromResult(detailedItem!!, detailedItem.url, DownloadViewModel.Type.video)

@@ -13,7 +13,7 @@ internal class YoutubeUserDataViewModelInitPlayersClosure(
     private val playerUrl: String,
     private val viewModel: YoutubeUserDataViewModel,
     private val playerId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

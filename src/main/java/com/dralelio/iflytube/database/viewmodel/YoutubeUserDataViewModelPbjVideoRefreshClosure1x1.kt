@@ -4,7 +4,8 @@ import com.dralelio.iflytube.database.models.ResultItem
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import okio.Utf8
+import com.dralelio.iflytube.util.createVideoFromYoutubeiSearchJSON
+import com.dralelio.iflytube.util.createVideoFromYoutubePbjJSON
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.IOException
@@ -50,10 +51,10 @@ import java.io.IOException
                             .getJSONObject("richItemRenderer").getJSONObject("content")
                         when {
                             video.has("videoRenderer") ->
-                                Utf8.createVideoFromYoutubeiSearchJSON(video)?.let { items.add(it) }
+                                createVideoFromYoutubeiSearchJSON(video)?.let { items.add(it) }
 
                             video.has("videoWithContextRenderer") ->
-                                Utf8.createVideoFromYoutubePbjJSON(video)?.let { items.add(it) }
+                                createVideoFromYoutubePbjJSON(video)?.let { items.add(it) }
                         }
                     } catch (_: Exception) {
                     }

@@ -4,7 +4,7 @@ import com.dralelio.iflytube.database.models.ResultItem
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import okio.Utf8
+import com.dralelio.iflytube.util.createVideoFromYoutubeiSearchJSON
 import org.json.JSONObject
 import java.io.IOException
 
@@ -33,7 +33,7 @@ import java.io.IOException
                             itemSectionRenderer.getJSONObject(i).getJSONObject("richItemRenderer")
                                 .getJSONObject("content")
                         if (playlistItem.has("videoRenderer")) {
-                            Utf8.createVideoFromYoutubeiSearchJSON(playlistItem)?.let {
+                            createVideoFromYoutubeiSearchJSON(playlistItem)?.let {
                                 musicItems.add(
                                     it
                                 )

@@ -31,7 +31,7 @@ import com.dralelio.iflytube.util.FirebaseUtils
 import com.dralelio.iflytube.util.InfoUtil
 import com.dralelio.iflytube.util.ThemeUtil
 import com.dralelio.iflytube.util.UiUtilLambda15
-import okio.Utf8
+import com.dralelio.iflytube.util.getAllWatchNextVideo
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -96,7 +96,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
         val json = sharedPreferences.getString("VideoMixDetailActivity", null)
         // Restore the history from the saved watch-next data when nothing is loaded yet
         if (VideoHistoryManager.historyList.toList().isEmpty() && json != null) {
-            val allWatchNextVideo = Utf8.getAllWatchNextVideo(JSONObject(json))
+            val allWatchNextVideo = JSONObject(json).getAllWatchNextVideo()
             // An empty parse result leaves the current history untouched.
             if (allWatchNextVideo.isNotEmpty()) {
                 VideoHistoryManager.historyList = allWatchNextVideo
