@@ -3,6 +3,7 @@ package com.dralelio.iflytube.database
 import androidx.paging.PagingSource
 import org.robolectric.RuntimeEnvironment
 import com.dralelio.iflytube.App
+import com.dralelio.iflytube.closeDatabase
 import com.dralelio.iflytube.database.models.AudioPreferences
 import com.dralelio.iflytube.database.models.BrowserHistoryItem
 import com.dralelio.iflytube.database.models.CommandTemplate
@@ -29,9 +30,8 @@ class DatabaseTest {
     private val db = DBManager.getInstance(app)
 
     @After
-    fun closeDatabase() { // each test gets a new application, so a new database
-        db.close()
-        DBManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    fun close() { // each test gets a new application, so a new database
+        closeDatabase(app)
     }
 
     private fun download(status: String, size: String? = "2048") = DownloadItem(

@@ -1,9 +1,10 @@
 package com.dralelio.iflytube.database.viewmodel
 
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.preference.PreferenceManager
 import com.dralelio.iflytube.App
+import com.dralelio.iflytube.await
+import com.dralelio.iflytube.closeDatabase
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.AccountItem
 import com.dralelio.iflytube.database.models.AccountResultBean
@@ -44,19 +45,9 @@ class BackendTest {
         backend.stop()
         account.stop()
         System.clearProperty("iflytube.hosts")
-        DBManager.getInstance(app).close()
-        DBManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        closeDatabase(app)
     }
 
-    /** Runs the main looper until [live] holds a value. */
-    private fun <T> await(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return live.value ?: throw AssertionError("no value")
-    }
 
     private fun setting(key: String, value: Any) {
         settings.writeText(org.json.JSONObject(settings.readText()).put(key, value).toString())

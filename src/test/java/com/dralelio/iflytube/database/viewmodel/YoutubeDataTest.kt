@@ -1,8 +1,8 @@
 package com.dralelio.iflytube.database.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.dralelio.iflytube.App
+import com.dralelio.iflytube.await
+import com.dralelio.iflytube.closeDatabase
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.models.SectionListRendererBean
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.YoutubeServer
 
 /** YouTube's data through the first commit's view models and callbacks, against the stand-in. */
@@ -34,18 +33,9 @@ class YoutubeDataTest {
     fun stop() {
         youtube.stop()
         System.clearProperty("iflytube.hosts")
-        DBManager.getInstance(app).close()
-        DBManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        closeDatabase(app)
     }
 
-    private fun <T> await(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return live.value ?: throw AssertionError("no value")
-    }
 
     @Test
     fun sessionStartsAndFeedsLoad() {

@@ -1,0 +1,23 @@
+package com.dralelio.iflytube
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.dralelio.iflytube.database.DBManager
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [live] holds a value. */
+fun <T> await(live: LiveData<T>): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (live.value == null && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return live.value ?: throw AssertionError("no value")
+}
+
+/** Closes the database, so that the next test's application gets a new one. */
+fun closeDatabase(context: Context) {
+    DBManager.getInstance(context).close()
+    DBManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
