@@ -1,9 +1,11 @@
 package com.dralelio.iflytube
 
+import androidx.work.Configuration
 import com.dralelio.base.BaseApp
 import java.util.Locale
 
-class App : BaseApp() {
+/** The application: WorkManager starts on first use with the default configuration. */
+class App : BaseApp(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -11,6 +13,8 @@ class App : BaseApp() {
         Constants.currentLanguage = Locale.getDefault().language
         Constants.currentCountry = Locale.getDefault().country
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         @JvmStatic

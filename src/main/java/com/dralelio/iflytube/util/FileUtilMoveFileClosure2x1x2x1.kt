@@ -3,6 +3,7 @@ package com.dralelio.iflytube.util
 import android.content.Context
 import androidx.documentfile.provider.DocumentFile
 import com.anggrayudi.storage.callback.FolderCallback
+import com.anggrayudi.storage.file.getAbsolutePath
 import java.io.File
 
 class FileUtilMoveFileClosure2x1x2x1(

@@ -8,7 +8,7 @@ import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.util.FirebaseUtils
 
-import okio.Okio
+import com.dralelio.iflytube.getUserDeviceFlag
 
 class DoWork4Coroutine(
     private val historyItem: HistoryItem,
@@ -49,11 +49,11 @@ class DoWork4Coroutine(
             // inserted.
             try {
                 val bundle = Bundle()
-                bundle.putString("user_flag", Okio.getUserDeviceFlag())
+                bundle.putString("user_flag", getUserDeviceFlag())
                 bundle.putString("login_time", FirebaseUtils.getCurrentTime())
                 bundle.putString("video_url", url)
                 bundle.putString("video_title", title)
-                FirebaseUtils.filebaseAnalytics.logEvent(bundle, "ifly_video_convert_audio_succeed")
+                FirebaseUtils.filebaseAnalytics.logEvent("ifly_video_convert_audio_succeed", bundle)
             } catch (e: Exception) {
             }
 

@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
+import com.dralelio.iflytube.getUserDeviceFlag
 import com.dralelio.iflytube.util.FirebaseUtils
 import com.yausername.youtubedl_android.RequestType
 import com.yausername.youtubedl_android.YoutubeDL
@@ -87,7 +88,7 @@ class VideoConversionWorker(
                 // The history update is a blocking call, so the item's format changes are saved
                 // before doWork returns.
                 runBlocking {
-                    updateHistoryItem(item, outputAudioPath, itemDao,this@VideoConversionWorker)
+                    DoWork4Coroutine(item, outputAudioPath, itemDao, this@VideoConversionWorker).run()
                 }
         }.onFailure {
             LogUtils.e("VideoConversionWorker", "onFailure: $it")

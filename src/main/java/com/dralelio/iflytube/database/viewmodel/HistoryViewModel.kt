@@ -1,0 +1,41 @@
+package com.dralelio.iflytube.database.viewmodel
+
+import android.app.Application
+import android.os.Environment
+import androidx.lifecycle.AndroidViewModel
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.dralelio.iflytube.database.DBManager
+import com.dralelio.iflytube.database.models.HistoryItem
+import com.dralelio.iflytube.work.VideoConversionWorker
+import java.io.File
+
+/** Finished downloads: lookups, removal, and their conversion to MP3. */
+class HistoryViewModel(application: Application) : AndroidViewModel(application) {
+    private val dao = DBManager.getInstance(application).historyDao
+
+    fun getPathHistory(path: String): Boolean = dao.getPathHistory(path)
+
+    fun insert(item: HistoryItem): Long = dao.insert(item)
+
+    /** Removes [item] from the history, and its file when [deleteFile]. */
+    fun delete(item: HistoryItem, deleteFile: Boolean) {
+        dao.delete(item.id)
+        if (deleteFile) File(item.downloadPath).delete()
+    }
+
+    /** Marks [item] for conversion and starts [VideoConversionWorker] on it, writing Downloads/iFlyTube/Audio/<title>.mp3. */
+    suspend fun startVideoConversionMp3(item: HistoryItem) {
+        dao.updateItem(item.copy(type = DownloadViewModel.Type.convert))
+        val output = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "iFlyTube" + File.separator + "Audio" + File.separator + item.title + ".mp3"
+        ).apply { parentFile?.mkdirs() }
+        val request = OneTimeWorkRequestBuilder<VideoConversionWorker>()
+            .addTag("conversion")
+            .setInputData(workDataOf("input_video_path" to item.downloadPath, "output_audio_path" to output.absolutePath))
+            .build()
+        WorkManager.getInstance(getApplication()).enqueue(request)
+    }
+}
