@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.util.InfoUtil
+import com.blankj.utilcode.util.ActivityUtils.getTopActivity
 
 class ResourceFormatItemBean : MultiItemEntity {
     var title: String = ""

@@ -46,17 +46,17 @@ class ShortsViewModel : ViewModel() {
 
                 }
 
-                var formatLists: MutableList<Format?> = ArrayList<Format?>()
+                var formatLists: MutableList<Format> = ArrayList<Format>()
                 formatLists.addAll(currentDownloadItem!!.allFormats)
 
                 // If the download item carries no formats, the detailed result's own formats are
                 // used instead.
                 if (formatLists.isEmpty()) {
-                    formatLists = detailedItem.formats
+                    formatLists = detailedItem.formats.toMutableList()
                 }
 
                 if (formatLists.isNotEmpty()) {
-                    val currentFormatItems: MutableList<Format?> = ArrayList<Format?>()
+                    val currentFormatItems: MutableList<Format> = ArrayList<Format>()
                     for (format in currentDownloadItem!!.allFormats) {
                         if (currentDownloadItem!!.videoPreferences.audioFormatIDs.contains(format.format_id)) {
                             currentFormatItems.add(format)
