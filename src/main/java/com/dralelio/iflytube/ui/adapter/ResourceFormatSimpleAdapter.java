@@ -12,16 +12,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.Format;
 import com.dralelio.iflytube.database.models.ResourceFormatItemBean;
-import com.dralelio.iflytube.util.UiUtil$$ExternalSyntheticLambda0;
+import com.dralelio.iflytube.util.UiUtilLambda0;
 
 import java.util.Locale;
 
-import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import okio.Path;
+import com.dralelio.iflytube.util.FileUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +74,6 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 }
                 ConstraintLayout constraintLayout = holder.getView(R.id.cl_container);
                 // Rounded corners on the first and last format rows; plain background if that fails
-                Object result;
                 try {
                     int layoutPosition = holder.getLayoutPosition();
                     // A row takes the top shape if it is the first row of type 2 or of type 3. A
@@ -94,19 +90,15 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                             constraintLayout.setBackgroundResource(R.drawable.shape_white);
                         }
                     }
-                    result = Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    result = Result.constructor_impl(ResultKt.createFailure(th));
-                }
-                // When anything in the shape selection throws, the row falls back to the plain
-                // white background, so the view never keeps a stale rounded shape.
-                if (Result.exceptionOrNull_impl(result) != null) {
+                    // When anything in the shape selection throws, the row falls back to the plain
+                    // white background, so the view never keeps a stale rounded shape.
                     constraintLayout.setBackgroundResource(R.drawable.shape_white);
                 }
                 ImageView img_choose = holder.getView(R.id.iv_choose);
                 img_choose.setSelected(item.isChoose());
 
-                constraintLayout.setOnClickListener(new UiUtil$$ExternalSyntheticLambda0(this, 6, holder, item));
+                constraintLayout.setOnClickListener(new UiUtilLambda0(this, 6, holder, item));
 
                 String ext;
                 if (format != null) {
@@ -119,7 +111,7 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 Intrinsics.checkNotNull(ext);
                 // Containers containing "m4a" in any letter case are labelled "mp3"; every other
                 // container is shown as is.
-                if (StringsKt__StringsKt.contains(ext, "m4a", true)) {
+                if (StringsKt.contains(ext, "m4a", true)) {
                     ext = "mp3";
                 } else if (format != null) {
                     ext = format.getContainer();
@@ -172,14 +164,12 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
 
                 tv_format.setText(value);
                 TextView file_size = holder.getView(R.id.file_size);
-                file_size.setText(Path.Companion.convertFileSize(item.getRealFileSize()));
+                file_size.setText(FileUtilKt.convertFileSize(item.getRealFileSize()));
                 boolean pro = item.getNeedPro();
                 // The badge is only ever made visible and never hidden again, so a recycled row
                 // can keep it after being rebound to an item that needs no pro.
-                if (pro) {
-                    ImageView needPro = holder.getView(R.id.needPro);
-                    needPro.setVisibility(View.VISIBLE);
-                }
+                ImageView needPro = holder.getView(R.id.needPro);
+                needPro.setVisibility(pro ? View.VISIBLE : View.GONE);
 
                 return;
             }

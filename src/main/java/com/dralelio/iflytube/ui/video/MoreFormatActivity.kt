@@ -20,7 +20,7 @@ import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.database.viewmodel.ResultViewModel
 import com.dralelio.iflytube.databinding.ActivityMoreFormatBinding
-import com.dralelio.iflytube.ui.adapter.ResourceFormatAdapter
+import com.dralelio.iflytube.ui.adapter.ResourceFormatSimpleAdapter
 import com.dralelio.iflytube.util.ThemeUtil
 import com.dralelio.iflytube.util.UiUtil
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
     lateinit var item: ResultItem
     lateinit var downloadViewModel: DownloadViewModel
     var currentDownloadItem: DownloadItem? = null
-    lateinit var resourceFormatAdapter: ResourceFormatAdapter
+    lateinit var resourceFormatAdapter: ResourceFormatSimpleAdapter
     lateinit var resultViewModel: ResultViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate so the inflated views pick it up.
@@ -131,12 +131,12 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
                 }
                 currentAudioFormatIDsPos++
             }
-            resourceFormatAdapter.data =
+            resourceFormatAdapter.setList(
                 ResourceFormatItemBean.createAllResourceFormatList(
                     this@MoreFormatActivity.currentDownloadItem,
                     res,
                     currentDlAudioFormat
-                )
+                ))
 
         }
         // The whole list may change, so the full data set is redrawn.
@@ -202,7 +202,7 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
         if (this@MoreFormatActivity.item.creationTime < System.currentTimeMillis() - 60 * 60 * 1000L) {
             this@MoreFormatActivity.item.urls = ""
         }
-        resourceFormatAdapter = ResourceFormatAdapter()
+        resourceFormatAdapter = ResourceFormatSimpleAdapter()
         mBinding.rvResourceFormat.layoutManager =
             LinearLayoutManager(this)
         mBinding.rvResourceFormat.adapter = resourceFormatAdapter
@@ -230,8 +230,8 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
                     }
                 } else {
                     ToastUtils.showShort(getString(R.string.text_please_select_the_resource_format_first))
+                    return@setOnClickListener
                 }
-                // Runs even when no format was picked and the toast was shown.
                 lifecycleScope.launch(block = MoreFormatActivityInitViewListenerClosure1x3(this))
             }
         }
