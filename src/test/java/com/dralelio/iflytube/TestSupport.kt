@@ -21,3 +21,11 @@ fun closeDatabase(context: Context) {
     DBManager.getInstance(context).close()
     DBManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }
+
+/** Stops all work and forgets WorkManager, which holds the application of the test that started it. */
+fun resetWorkManager(context: Context) {
+    runCatching { androidx.work.WorkManager.getInstance(context).cancelAllWork().result.get() }
+    for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}

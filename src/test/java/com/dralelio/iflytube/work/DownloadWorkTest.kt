@@ -5,6 +5,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.repository.DownloadRepository
@@ -39,7 +40,7 @@ class DownloadWorkTest {
 
     @After
     fun stop() {
-        WorkManager.getInstance(app).cancelAllWork()
+        resetWorkManager(app)
         youtube.stop()
         System.clearProperty("iflytube.hosts")
         closeDatabase(app)

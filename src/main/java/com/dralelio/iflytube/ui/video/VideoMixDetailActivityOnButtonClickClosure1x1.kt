@@ -17,7 +17,7 @@ class VideoMixDetailActivityOnButtonClickClosure1x1(
         val downloadItem = withContext(Dispatchers.IO) {
             activity.downloadViewModel.createDownloadItemFromResult(
                 result = activity.item,
-                givenType = type!!
+                type = type!!
             )
         }
         // Queueing happens back on the caller's dispatcher after the IO work finishes.

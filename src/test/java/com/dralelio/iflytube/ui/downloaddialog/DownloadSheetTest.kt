@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.ui.video.MoreFormatActivity
@@ -35,6 +36,7 @@ class DownloadSheetTest {
 
     @After
     fun stop() {
+        resetWorkManager(app)
         youtube.stop()
         System.clearProperty("iflytube.hosts")
         closeDatabase(app)
