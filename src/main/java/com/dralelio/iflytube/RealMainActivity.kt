@@ -25,7 +25,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -59,7 +58,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import tv.danmaku.ijk.media.exo2.ExoMediaSourceInterceptListener
 import tv.danmaku.ijk.media.exo2.ExoSourceManager
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
@@ -492,11 +490,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
 
         //exo player
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java as Class<out IPlayerManager>);//EXOPlayer模式
-        ExoSourceManager.setExoMediaSourceInterceptListener(object : ExoMediaSourceInterceptListener {
-            override fun getMediaSource(dataSource: String?, preview: Boolean, cacheEnable: Boolean, isLooping: Boolean, cacheDir: File?): MediaSource? {
-                return null
-            }
-        })
+        ExoSourceManager.setExoMediaSourceInterceptListener(RealMainActivityInitDataClosure(this))
 
     }
 

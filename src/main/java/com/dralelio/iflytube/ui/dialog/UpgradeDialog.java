@@ -285,7 +285,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         // Without an update description there is nothing to download, so the user is told and the
         // dialog is closed without state loss checks.
         ToastUtils.showShort(R.string.errored_downloads);
-        dismissInternal(false, false);
+        dismissAllowingStateLoss();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -332,7 +332,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                                 public final void onClick(View view6) {
                                     UpgradeDialog this$0 = UpgradeDialog.this;
                                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                                    Dialog dialog = this$0.mDialog;
+                                    Dialog dialog = this$0.getDialog();
                                     if (dialog != null) {
                                         dialog.dismiss();
                                     }
@@ -380,7 +380,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                                 if (serializable2 == null) {
                                     // Without a valid bean the dialog closes itself and skips
                                     // filling the texts.
-                                    dismissInternal(false, false);
+                                    dismissAllowingStateLoss();
                                     return;
                                 }
                                 apkBean = serializable2;
@@ -455,7 +455,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         Window window;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Clears the window background so only the inflated layout's own background is drawn.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             window.setBackgroundDrawable(null);
         }
@@ -481,7 +481,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         Window window;
         super.onStart();
         new DisplayMetrics();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 is MATCH_PARENT and -2 WRAP_CONTENT: full screen width, height of the content.
             // Done in onStart because the window is laid out after the dialog is shown.
@@ -493,12 +493,12 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
     public final void setupDialog(Dialog dialog, int i) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, i);
-        // Touch-outside and back handling follow mCancelable and the dialog's own flag, both set
+        // Touch-outside and back handling follow the fragment's cancelable flag and the dialog's own, both set
         // from mustUpdate here.
         dialog.setCancelable(false);
         boolean z = !mustUpdate;
-        mCancelable = z;
-        Dialog dialog2 = this.mDialog;
+        setCancelable(z);
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(z);
         }
