@@ -17,6 +17,7 @@ import com.dralelio.iflytube.database.models.RequestCheckUrlValid
 import com.dralelio.iflytube.database.models.RequestUpdateApp
 import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.models.UrlRegexItem
+import com.dralelio.iflytube.database.models.UpdateAppBean
 import com.dralelio.iflytube.database.repository.UrlRegexRepository
 import com.dralelio.iflytube.http.ServiceRepository
 import com.dralelio.iflytube.util.FirebaseUtils
@@ -47,9 +48,9 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
      */
     private val mResultMap: HashMap<String, ResultItem> = HashMap()
 
-    val checkUpdateVersionSuccess = MutableLiveData<Any>()
-    val queryYoutubeiSuccess = MutableLiveData<Any>()
-    val queryYoutubeiForDownloadSheetSuccess = MutableLiveData<Any>()
+    val checkUpdateVersionSuccess = MutableLiveData<UpdateAppBean>()
+    val queryYoutubeiSuccess = MutableLiveData<ResultItem?>()
+    val queryYoutubeiForDownloadSheetSuccess = MutableLiveData<ResultItem?>()
     val checkUpdateVersionSuccessIsNewest = MutableLiveData<Any>()
     val checkUpdateVersionFailed = MutableLiveData<Any>()
     val getUrlRegexSuccess = MutableLiveData<Any>()

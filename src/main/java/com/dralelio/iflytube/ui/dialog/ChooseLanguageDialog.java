@@ -18,14 +18,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.LanguageItemBean;
 import com.dralelio.iflytube.ui.adapter.ChooseLanguageAdapter;
-import com.dralelio.iflytube.ui.more.MoreSettingFragment$onViewCreated$3$1;
+import com.dralelio.iflytube.ui.more.OnChooseLanguageListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
 
     public Button btnConfirm;
     public ChooseLanguageAdapter chooseLanguageAdapter;
-    public MoreSettingFragment$onViewCreated$3$1 listener;
+    public OnChooseLanguageListener listener;
     public RecyclerView rvLanguage;
     public View view;
 
@@ -132,7 +131,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
         adapterRecyclerView.setAdapter(adapter);
         // The adapter keeps its default data unless both arrays load; an empty list is never
         // pushed to it.
-        Object languages = EmptyList.INSTANCE;
+        Object languages = Collections.emptyList();
         // Entries and values are paired by index, so both arrays must have the same length
         if (!(stringArray == null || stringArray.length == 0) && Intrinsics.areEqual(stringArray != null ? Integer.valueOf(stringArray.length) : null, valueArray != null ? Integer.valueOf(valueArray.length) : null)) {
             ArrayList items = new ArrayList(stringArray.length);
@@ -161,7 +160,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
             }
             // The adapter receives a mutable copy, so later adapter changes do not touch this
             // list.
-            dataAdapter.setData$com_github_CymChad_brvah(CollectionsKt___CollectionsKt.toMutableList(collection));
+            dataAdapter.setList(new ArrayList<>(collection));
         }
         // Nothing to do when the dialog is shown
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -82,7 +82,7 @@ class MoreSettingFragment : Fragment() {
                     // Copied from the update result so the dialog knows whether the update is
                     // mandatory.
                     this.mustUpdate = it.mustUpdate
-                    show(childFragmentManager, "UpgradeDialog")
+                    show(this@MoreSettingFragment.childFragmentManager, "UpgradeDialog")
                 }
             } catch (e: Exception) {
             }

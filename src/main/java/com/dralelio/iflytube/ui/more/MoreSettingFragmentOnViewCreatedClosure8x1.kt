@@ -11,7 +11,7 @@ import com.yausername.youtubedl_android.YoutubeDL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okio.Okio
+import com.dralelio.iflytube.getUserDeviceFlag
 import kotlin.system.exitProcess
 
 class MoreSettingFragmentOnViewCreatedClosure8x1(private val fragment: MoreSettingFragment) :
@@ -60,15 +60,15 @@ class MoreSettingFragmentOnViewCreatedClosure8x1(private val fragment: MoreSetti
                     val bundle = Bundle()
                     bundle.putString(
                         "user_flag",
-                        Okio.getUserDeviceFlag()
+                        getUserDeviceFlag()
                     )
                     bundle.putString(
                         "logout_time",
                         FirebaseUtils.getCurrentTime()
                     )
                     FirebaseUtils.filebaseAnalytics.logEvent(
-                        bundle,
-                        "ifly_logout"
+                        "ifly_logout",
+                        bundle
                     )
                 } catch (e: java.lang.Exception) {
                 }
