@@ -16,7 +16,7 @@ class UrlRegexDao_Impl(private val __db: RoomDatabase) : UrlRegexDao {
     override fun getAll() = __db.queryList("SELECT id, pattern FROM urlRegex ORDER BY id") { UrlRegexItem(it.getLong(0), it.getString(1)) }
 
     override fun insertAll(items: List<UrlRegexItem>) {
-        items.forEach { __db.write("INSERT INTO urlRegex (pattern) VALUES (?)", it.pattern) }
+        __db.runInTransaction { items.forEach { __db.write("INSERT INTO urlRegex (pattern) VALUES (?)", it.pattern) } }
     }
 
     override fun deleteAll() {

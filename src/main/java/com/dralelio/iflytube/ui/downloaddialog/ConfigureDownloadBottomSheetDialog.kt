@@ -90,9 +90,9 @@ class ConfigureDownloadBottomSheetDialog(
 
         ok = contentView.findViewById(R.id.bottomsheet_download_button)
         ok.setOnClickListener {
-            // The sheet is removed before the listener gets the item, which was edited in place by
-            // the format setup.
+            // The sheet is removed before the listener gets the item, with the chosen row's format.
             cleanUp()
+            resourceFormatAdapter.getChooseResource()?.format?.let { currentDownloadItem.format = it }
             listener?.onDownloadItemUpdate(currentDownloadItem)
         }
 
@@ -100,6 +100,8 @@ class ConfigureDownloadBottomSheetDialog(
         lifecycleScope.launch { loadResourceFormats() }
 
         lifecycleScope.launch { observeUpdatingFormats() }
+
+        setupFormatList()
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -220,7 +222,7 @@ class ConfigureDownloadBottomSheetDialog(
                 val selectedAudioFormats: List<Format> = currentDownloadItem.allFormats.filter {
                     currentDownloadItem.videoPreferences.audioFormatIDs.contains(it.format_id)
                 }
-                resourceFormatAdapter.setData(
+                resourceFormatAdapter.setList(
                     ResourceFormatItemBean.createAllResourceFormatList(
                         currentDownloadItem,
                         formatList,
