@@ -61,7 +61,7 @@ class BrowserHistoryActivity : AppCompatActivity(), OnItemClickListener {
 
         // This runs again on every change to the items, including the empty list after a delete.
         // Each run builds a fresh grouping.
-        browserHistoryViewModel.items.observe(this) { list: List<BrowserHistoryItem?> ->
+        browserHistoryViewModel.getItems().observe(this) { list: List<BrowserHistoryItem?> ->
             if (list.isEmpty()) no_results.visibility = View.VISIBLE
 
             // LinkedHashMap keeps groups in the order their first item appears in the list. A
