@@ -79,4 +79,24 @@ class DownloadSheetTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MoreFormatActivity::class.java.name, started.component!!.className)
     }
+
+    @Test
+    fun pageDownloadLooksThePageUpAndOpensTheSheet() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DownloadShareLoadingDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable("result", DownloadViewModel(app).createEmptyResultItem("https://www.youtube.com/watch?v=aaaaaaaaaa6"))
+                putSerializable("type", DownloadViewModel.Type.video)
+            }
+        }.show(activity.supportFragmentManager, "downloadShareLoadingDialog")
+        val end = System.currentTimeMillis() + 30_000
+        while (activity.supportFragmentManager.findFragmentByTag("downloadSingleSheet") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("downloadSingleSheet") as DownloadBottomSheetSimpleDialog
+        @Suppress("DEPRECATION")
+        val found = sheet.requireArguments().getParcelable<com.dralelio.iflytube.database.models.ResultItem>("result")!!
+        assertTrue(found.title, found.title.startsWith("Bread baking for beginners"))
+    }
 }
