@@ -29,3 +29,14 @@ fun resetWorkManager(context: Context) {
         androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 }
+
+/** Starts the YouTube stand-in and points YouTube's hosts at it. */
+fun startYoutubeStandIn(): standin.StandInServer = standin.YoutubeServer.start().also {
+    System.setProperty("iflytube.hosts", "www.youtube.com=${it.address},i.ytimg.com=${it.address}")
+}
+
+/** Stops [server] and forgets the host setting. */
+fun stopStandIn(server: standin.StandInServer) {
+    server.stop()
+    System.clearProperty("iflytube.hosts")
+}

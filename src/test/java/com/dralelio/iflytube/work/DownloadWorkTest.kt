@@ -5,6 +5,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.startYoutubeStandIn
+import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.HistoryItem
@@ -24,25 +26,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Reply
 import standin.StandInServer
-import standin.YoutubeServer
 import java.io.File
 
 /** Downloads and conversions through WorkManager, yt-dlp and ffmpeg, against the YouTube stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadWorkTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val youtube = YoutubeServer.start()
+    private val youtube = startYoutubeStandIn()
     private val db by lazy { DBManager.getInstance(app) }
-
-    init {
-        System.setProperty("iflytube.hosts", "www.youtube.com=${youtube.address},i.ytimg.com=${youtube.address}")
-    }
 
     @After
     fun stop() {
         resetWorkManager(app)
-        youtube.stop()
-        System.clearProperty("iflytube.hosts")
+        stopStandIn(youtube)
         closeDatabase(app)
     }
 

@@ -3,6 +3,8 @@ package com.dralelio.iflytube.database.viewmodel
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.await
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.startYoutubeStandIn
+import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.models.SectionListRendererBean
@@ -15,24 +17,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import standin.YoutubeServer
 
 /** YouTube's data through the first commit's view models and callbacks, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class YoutubeDataTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val youtube = YoutubeServer.start()
+    private val youtube = startYoutubeStandIn()
     private val model: YoutubeUserDataViewModel
 
     init {
-        System.setProperty("iflytube.hosts", "www.youtube.com=${youtube.address},i.ytimg.com=${youtube.address}")
         model = YoutubeUserDataViewModel(app)
     }
 
     @After
     fun stop() {
-        youtube.stop()
-        System.clearProperty("iflytube.hosts")
+        stopStandIn(youtube)
         closeDatabase(app)
     }
 

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.startYoutubeStandIn
+import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
@@ -22,23 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.YoutubeServer
 
 /** The one-video download sheet, on a stand-in video. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadSheetTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val youtube = YoutubeServer.start()
-
-    init {
-        System.setProperty("iflytube.hosts", "www.youtube.com=${youtube.address},i.ytimg.com=${youtube.address}")
-    }
+    private val youtube = startYoutubeStandIn()
 
     @After
     fun stop() {
         resetWorkManager(app)
-        youtube.stop()
-        System.clearProperty("iflytube.hosts")
+        stopStandIn(youtube)
         closeDatabase(app)
     }
 
