@@ -2,5 +2,5 @@
 package com.yausername.youtubedl_android
 
 enum class RequestType {
-    Download, Info
+    Download
 }

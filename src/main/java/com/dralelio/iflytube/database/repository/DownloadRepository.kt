@@ -1,8 +1,6 @@
 package com.dralelio.iflytube.database.repository
 
-import com.dralelio.iflytube.database.dao.DownloadDao
-
-class DownloadRepository(private val downloadDao: DownloadDao) {
+object DownloadRepository {
 
     /** The stored states of a download. */
     enum class Status {
