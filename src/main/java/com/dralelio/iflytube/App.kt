@@ -4,8 +4,10 @@ import androidx.work.Configuration
 import com.dralelio.base.BaseApp
 import java.util.Locale
 
-/** The application: WorkManager starts on first use with the default configuration. */
+/** The application: WorkManager starts on first use with the default configuration; a crash reopens the main screen. */
 class App : BaseApp(), Configuration.Provider {
+
+    override val crashActivity = RealMainActivity::class.java
 
     override fun onCreate() {
         super.onCreate()

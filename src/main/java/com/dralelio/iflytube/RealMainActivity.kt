@@ -33,6 +33,8 @@ import com.shuyu.gsyvideoplayer.player.IjkPlayerManager
 import com.shuyu.gsyvideoplayer.player.PlayerFactory
 import com.dralelio.base.base.BaseDBActivity
 import com.dralelio.base.widget.FragmentPagerAdapter
+import com.blankj.utilcode.util.AppUtils.getAppVersionName
+import com.dralelio.iflytube.database.models.DownloadItem
 import com.dralelio.iflytube.database.viewmodel.BrowserHistoryViewModel
 import com.dralelio.iflytube.database.viewmodel.CommonServiceViewModel
 import com.dralelio.iflytube.database.viewmodel.CookieViewModel
@@ -115,7 +117,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
 
         // The order here fixes the page indices used elsewhere: 0 home, 1 browser, 2 downloads, 3
         // settings.
-        pagerAdapter = FragmentPagerAdapter(this@RealMainActivity).also {
+        pagerAdapter = FragmentPagerAdapter<Fragment>(this@RealMainActivity).also {
             homeWrapperFragment = HomeWrapperFragment()
             browserFragment = BrowserFragment()
             downloadFragment = DownloadQueueMainFragment()
@@ -127,6 +129,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
             it.addFragment(settingFragment)
         }.also { mBinding.viewPager.adapter = it }
 
+        mBinding.viewPager.addOnPageChangeListener(RealMainActivityInitViewClosure2(this))
         switchFragment(0)
 
     }
@@ -152,6 +155,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         resultViewModel = ViewModelProvider(this)[ResultViewModel::class.java]
         cookieViewModel = ViewModelProvider(this)[CookieViewModel::class.java]
         downloadViewModel = ViewModelProvider(this)[DownloadViewModel::class.java]
+        downloadViewModel.activeDownloads.observe(this) { setupDownloadingNumber(it.size) }
         browserHistoryViewModel = ViewModelProvider(this)[BrowserHistoryViewModel::class.java]
 
 
@@ -201,8 +205,6 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
 
         lifecycleScope.launch {
             withContext(Dispatchers.IO){
-                // Here only the stored last seen clip is updated; the returned URL is discarded.
-                checkClipboard()
                 val historyList = resultViewModel.getDownloadingDownloadEntity().await()
                 //history list
                 if (historyList?.isNotEmpty() == true) {
@@ -216,6 +218,8 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
             }
         }
 
+        // Marks the browser history's visits as today, yesterday or earlier.
+        lifecycleScope.launch(Dispatchers.IO, block = RealMainActivityOnCreateClosure3(this))
         handleIntent(intent)
     }
 
@@ -276,6 +280,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
                 Timber.tag("getConfigError").e("web config is null")
                 return@launch
             }
+            RealMainActivityInitRequestConfigClosure(this@RealMainActivity).invoke(this)
         }
     }
 
@@ -311,9 +316,9 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         var isFinish = true
         for (index in permissions.indices) {
-            // -1 is PERMISSION_DENIED. When the requested set contains POST_NOTIFICATIONS, no
-            // denial opens the dialog and the activity restarts.
-            if (!permissions.contains(Manifest.permission.POST_NOTIFICATIONS) && grantResults[index] == -1){
+            // -1 is PERMISSION_DENIED. A denied notification permission alone opens no dialog and
+            // the activity restarts.
+            if (permissions[index] != Manifest.permission.POST_NOTIFICATIONS && grantResults[index] == -1){
                 isFinish = false
                 createPermissionRequestDialog()
                 break
@@ -433,6 +438,8 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
+        // Marks the browser history's visits as today, yesterday or earlier.
+        lifecycleScope.launch(Dispatchers.IO, block = RealMainActivityOnCreateClosure3(this))
         handleIntent(intent)
     }
 

@@ -11,7 +11,8 @@ class RealMainActivityInitViewClosure2(
 
     override fun onPageScrolled(
         position: Int,
-        positionOffset: Float
+        positionOffset: Float,
+        positionOffsetPixels: Int
     ) {
     }
 

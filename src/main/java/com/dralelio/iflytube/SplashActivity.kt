@@ -23,6 +23,7 @@ class SplashActivity : BaseDBActivity<ActivitySplashBinding>() {
                 // Index 0 makes the main screen start on its first page.
                 putExtra("index",0)
             })
+            finish()
         }
     }
 

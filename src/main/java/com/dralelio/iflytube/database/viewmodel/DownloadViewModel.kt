@@ -3,12 +3,18 @@ package com.dralelio.iflytube.database.viewmodel
 import android.app.Application
 import android.os.Environment
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.preference.PreferenceManager
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.dralelio.iflytube.database.DBManager
+import com.dralelio.iflytube.database.dao.observe
 import com.dralelio.iflytube.database.models.AudioPreferences
 import com.dralelio.iflytube.database.models.DownloadItem
 import com.dralelio.iflytube.database.models.Format
@@ -27,12 +33,23 @@ class DownloadViewModel(application: Application) : AndroidViewModel(application
         auto, audio, video, command, convert
     }
 
-    private val dao = DBManager.getInstance(application).downloadDao
+    private val db = DBManager.getInstance(application)
+    private val dao = db.downloadDao
     private val preferences = PreferenceManager.getDefaultSharedPreferences(application)
 
     /** The downloads running now. */
     val activeDownloads_2: List<DownloadItem>
         get() = dao.getDownloadsByStatus(listOf(DownloadRepository.Status.Active.toString()))
+
+    /** The queued and running downloads, read again whenever the table changes. */
+    val activeDownloads: LiveData<List<DownloadItem>> = db.observe(arrayOf("downloads")) {
+        dao.getDownloadsByStatus(listOf(DownloadRepository.Status.Active.toString(), DownloadRepository.Status.Queued.toString()))
+    }.asLiveData()
+
+    /** The failed downloads, a page at a time. */
+    val erroredDownloads = Pager(PagingConfig(20)) {
+        dao.getDownloadsPagingByStatus(listOf(DownloadRepository.Status.Error.toString()))
+    }.flow.cachedIn(viewModelScope)
 
     /** [type] when given; else audio for YouTube Music links and video for the rest. */
     fun getDownloadType(type: Type? = null, id: String): Type =

@@ -3,17 +3,24 @@ package com.dralelio.iflytube.database.viewmodel
 import android.app.Application
 import android.os.Environment
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.dralelio.iflytube.database.DBManager
+import com.dralelio.iflytube.database.dao.observe
 import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.work.VideoConversionWorker
 import java.io.File
 
 /** Finished downloads: lookups, removal, and their conversion to MP3. */
 class HistoryViewModel(application: Application) : AndroidViewModel(application) {
-    private val dao = DBManager.getInstance(application).historyDao
+    private val db = DBManager.getInstance(application)
+    private val dao = db.historyDao
+
+    /** Every finished download, read again whenever the history changes. */
+    val allItems: LiveData<List<HistoryItem>> = db.observe(arrayOf("history")) { dao.getAll() }.asLiveData()
 
     fun getPathHistory(path: String): Boolean = dao.getPathHistory(path)
 

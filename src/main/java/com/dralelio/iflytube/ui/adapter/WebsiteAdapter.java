@@ -171,6 +171,7 @@ public final class WebsiteAdapter extends BaseAdapter {
     }
 
     public interface OnItemClickListener {
+        void onDelete(int position);
     }
 
     public static final class ViewHolder {

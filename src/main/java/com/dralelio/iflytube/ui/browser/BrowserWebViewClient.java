@@ -70,11 +70,11 @@ public final class BrowserWebViewClient extends MiddlewareWebClientBase {
         if (title == null) { title = ""; }
         String realUrl = webView.getUrl();
         if (realUrl == null) { realUrl = ""; }
-        BrowserFragment.SaveDataTask task =
-                new BrowserFragment.SaveDataTask(browserFragment);
-        // Favicon bytes, title and final url are handed over in this order. The final url can
-        // differ from the finished url after redirects.
-        task.execute(imageInByte, title, realUrl);
+        BrowserFragment$SaveDataTask task =
+                new BrowserFragment$SaveDataTask(browserFragment);
+        // Favicon bytes, final url and title are handed over in the order the task reads them. The
+        // final url can differ from the finished url after redirects.
+        task.execute(imageInByte, realUrl, title);
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.dralelio.iflytube.ui.dialog;
 
 /**
- * Callback type for the bookmark dialog's confirm action; it declares no methods.
+ * Callback of the bookmark dialog's confirm action, with the title and address entered.
  */
 public interface AddBookmarkDialog$OnConfirmClickListener {
+    void onConfirm(String title, String url);
 }

@@ -1,6 +1,14 @@
 package com.dralelio.iflytube.ui.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dralelio.iflytube.R;
+import com.dralelio.iflytube.databinding.DialogAddBookmarkBinding;
+//M2 import com.dralelio.iflytube.util.UiUtilLambda15;
 
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonHome;
 
@@ -14,5 +22,22 @@ public final class AddBookmarkDialog {
     public AddBookmarkDialog(Context context, HomeFragmentSonHome homeFragmentSonHome) {
         this.context = context;
         this.listener = homeFragmentSonHome;
+    }
+
+    /** Asks for a title and an address; OK with an address hands both to the listener. */
+    public void show() {
+        DialogAddBookmarkBinding binding = DialogAddBookmarkBinding.inflate(LayoutInflater.from(context));
+        AlertDialog alertDialog = new AlertDialog.Builder(context)
+                .setTitle(R.string.add_bookmark)
+                .setView(binding.getRoot())
+                .setPositiveButton(R.string.ok, (DialogInterface dialog, int which) -> {
+                    String url = binding.editTextURL.getText().toString().trim();
+                    if (!url.isEmpty()) {
+                        listener.onConfirm(binding.editTextTitle.getText().toString().trim(), url);
+                    }
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+        //M2 alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new UiUtilLambda15(alertDialog, this, 10));
     }
 }

@@ -50,7 +50,7 @@ class ClipboardDownloadDialog : DialogFragment() {
     fun dismissLoadingDialog() {
         if (isAdded && !childFragmentManager.isStateSaved)
             try {
-                (childFragmentManager.findFragmentByTag("Loading") as LoadingDialog?)?.dismissInternal(false, false)
+                (childFragmentManager.findFragmentByTag("Loading") as LoadingDialog?)?.dismissAllowingStateLoss()
             } catch (e: Exception) {
                 e.message
             }
@@ -82,16 +82,16 @@ class ClipboardDownloadDialog : DialogFragment() {
                             b.putSerializable("type", DownloadViewModel.Type.video)
                             d.arguments = b
                             d.show(parentFragmentManager, "downloadBottomSheetSimpleDialog")
-                            dismissInternal(false, false)
+                            dismissAllowingStateLoss()
                         }
                         else -> updateUI(resultItem, null)
                     }
 
                 } else
-                    dismissInternal(false, false)
+                    dismissAllowingStateLoss()
 
             } catch (e: Exception) {
-                dismissInternal(false, false)
+                dismissAllowingStateLoss()
             }
         }
 
@@ -105,7 +105,7 @@ class ClipboardDownloadDialog : DialogFragment() {
                 if (!resultItems.isNullOrEmpty()) {
                     when (type) {
                         1 -> {
-                            dismissInternal(false, false)
+                            dismissAllowingStateLoss()
                             val d = SelectPlaylistItemsDialog()
                             val b =Bundle()
                             b.putParcelableArrayList("results", resultItems)
@@ -116,10 +116,10 @@ class ClipboardDownloadDialog : DialogFragment() {
                         else -> updateUI(resultItems[0], resultItems)
                     }
                 } else
-                    dismissInternal(false, false)
+                    dismissAllowingStateLoss()
 
             } catch (e: Exception) {
-                dismissInternal(false, false)
+                dismissAllowingStateLoss()
             }
         }
         // A failed playlist request hands its payload to the playlist parser, whose result arrives
@@ -140,7 +140,7 @@ class ClipboardDownloadDialog : DialogFragment() {
                     if (!resultItems.isNullOrEmpty()) {
                         when (type) {
                             1 -> {
-                                dismissInternal(false, false)
+                                dismissAllowingStateLoss()
                                 val d = SelectPlaylistItemsDialog()
                                 val b =Bundle()
                                 b.putParcelableArrayList("results", resultItems)
@@ -151,14 +151,14 @@ class ClipboardDownloadDialog : DialogFragment() {
                             else -> updateUI(resultItems[0], resultItems)
                         }
                     } else
-                        dismissInternal(false, false)
+                        dismissAllowingStateLoss()
 
                     resultViewModel.nwePlaylistOrMixSearch.postValue(false)
                 }
 
 
             } catch (e: Exception) {
-                dismissInternal(false, false)
+                dismissAllowingStateLoss()
             }
         }
     }
@@ -172,7 +172,7 @@ class ClipboardDownloadDialog : DialogFragment() {
         val closeButton = dialog.findViewById(R.id.customButton) as ImageView
         closeButton.setOnClickListener {
             if (isAdded && !childFragmentManager.isStateSaved)
-                dismissInternal(false, false)
+                dismissAllowingStateLoss()
         }
 
         imageView = dialog.findViewById(R.id.downloads_image_view)
@@ -282,11 +282,11 @@ class ClipboardDownloadDialog : DialogFragment() {
 
         // The width is set in onStart because the window exists only after the dialog is created;
         // a null background removes the default window frame.
-        mDialog?.window?.setLayout(
+        dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
-        mDialog?.window?.setBackgroundDrawable(null)
+        dialog?.window?.setBackgroundDrawable(null)
     }
 
     fun startCommonWebViewActivity(url: String) {
@@ -296,7 +296,7 @@ class ClipboardDownloadDialog : DialogFragment() {
         // that, and the dialog is still dismissed below.
         runCatching { (requireActivity() as RealMainActivity).switchToBrowserFragment(url) }
         if (isAdded && !childFragmentManager.isStateSaved)
-            dismissInternal(false, false)
+            dismissAllowingStateLoss()
     }
 
     @Suppress("KotlinConstantConditions")
@@ -304,7 +304,7 @@ class ClipboardDownloadDialog : DialogFragment() {
 
         // Results may arrive after the dialog is detached or closed; views are touched only while
         // it is attached and showing.
-        if (isAdded && mDialog != null && mDialog!!.isShowing) {
+        if (isAdded && dialog != null && dialog!!.isShowing) {
 
             val handler = Handler(Looper.getMainLooper())
 
@@ -350,7 +350,7 @@ class ClipboardDownloadDialog : DialogFragment() {
                         d.show(parentFragmentManager, "downloadBottomSheetSimpleDialog")
                     }
                 }
-                dismissInternal(false, false)
+                dismissAllowingStateLoss()
             }
         }
     }
