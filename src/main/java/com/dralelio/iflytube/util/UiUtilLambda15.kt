@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
-import com.newki.luckvideo.adapter.FileNavAdapter
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerImpl
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.models.DownloadItem
@@ -34,7 +33,7 @@ import com.dralelio.iflytube.ui.downloads.ActiveDownloadsFragmentOnDeleteClickCl
 import com.dralelio.iflytube.ui.downloads.ErroredDownloadsFragment
 import com.dralelio.iflytube.ui.downloads.ErroredDownloadsFragmentOnActionButtonClickClosure
 import com.dralelio.iflytube.ui.downloads.HistoryFragment
-import com.dralelio.iflytube.ui.downloads.HistoryFragmentOnDelete1x1Placeholder
+import com.dralelio.iflytube.ui.downloads.HistoryFragmentOnDeleteClosure1x1
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResultOnShortsButtonClickClosure1x1
 import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
@@ -60,17 +59,8 @@ class UiUtilLambda15(
                 val snackBar = receiver as Snackbar
                 val listener = argument as View.OnClickListener
                 listener.onClick(view)
-                // The wrapped listener runs first, then the snackbar is dismissed. Event code 1 is
-                // Snackbar's DISMISS_EVENT_ACTION, so callbacks see an action dismissal, not a
-                // swipe or timeout.
-                snackBar.dispatchDismiss(1)
-            }
-            2 -> {
-                val fileNavAdapter = receiver as FileNavAdapter
-                val fileNavViewHolder = argument as FileNavAdapter.FileNavViewHolder
-                val mListener = fileNavAdapter.mListener
-                // The listener is optional; with no listener set, the click is ignored.
-                mListener?.onClick(fileNavViewHolder.curPosition)
+                // The wrapped listener runs first, then the snackbar is dismissed.
+                snackBar.dismiss()
             }
             3 -> {
                 val defaultPlayerUiController = receiver as DefaultPlayerUiController

@@ -38,6 +38,9 @@ class YouTubePlayerImpl(@JvmField val webView: WebView) : YouTubePlayer {
         setState(PlayerConstants.PlayerState.BUFFERING)
         setState(PlayerConstants.PlayerState.PLAYING)
         report { it.onPlaybackQualityChange(this, PlayerConstants.PlaybackQuality.MEDIUM) }
+        // The qualities this player offers, and no captions.
+        report { it.onVideoQuality(this, "[\"hd720\",\"medium\",\"small\",\"auto\"]") }
+        report { it.onCaptionLanguages(this, "undefined", "undefined") }
     }
 
     override fun cueVideo(videoId: String, startSeconds: Float) {

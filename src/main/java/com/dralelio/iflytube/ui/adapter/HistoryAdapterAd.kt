@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.databinding.AdItemLayoutBinding
 import com.dralelio.iflytube.databinding.HistoryCard2Binding
-//M2 import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.UiUtilLambda15
 import com.dralelio.iflytube.util.convertFileSize
 import java.text.DateFormat
 import java.util.Date
@@ -57,8 +57,8 @@ class HistoryAdapterAd(private val activity: Activity, private val onItemClickLi
             downloadsInfoTime.text = DateFormat.getDateInstance().format(Date(item.time * 1000))
             duration.text = item.duration
             cardView.setOnClickListener { onItemClickListener.onCardClick(item) }
-            //M2 downloadVideo.setOnClickListener(UiUtilLambda15(activity, item, 0))
-            //M2 ivDelete.setOnClickListener(UiUtilLambda15(onItemClickListener, holder, 7))
+            downloadVideo.setOnClickListener(UiUtilLambda15(activity, item, 0))
+            ivDelete.setOnClickListener(UiUtilLambda15(onItemClickListener, holder, 7))
         }
     }
 

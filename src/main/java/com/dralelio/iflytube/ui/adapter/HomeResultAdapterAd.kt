@@ -13,7 +13,7 @@ import com.dralelio.iflytube.databinding.HomeResultItem2Binding
 /** Video cards ([ResultItem]) with ad slots ("Ad Placeholder" entries) between them. */
 class HomeResultAdapterAd(private val context: Context, private val onItemClickListener: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items: List<Any> = emptyList()
+    private var items: List<Any?> = emptyList()
 
     interface OnItemClickListener {
         fun onButtonClick(type: DownloadViewModel.Type?, itemUrl: String?)
@@ -25,7 +25,7 @@ class HomeResultAdapterAd(private val context: Context, private val onItemClickL
 
     class AdViewHolder(binding: AdItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun submitList(list: List<Any>) {
+    fun submitList(list: List<Any?>) {
         items = ArrayList(list)
         notifyDataSetChanged()
     }
@@ -49,7 +49,7 @@ class HomeResultAdapterAd(private val context: Context, private val onItemClickL
             duration.text = item.duration
             if (item.thumb.isNotEmpty()) Picasso.get().load(item.thumb).into(resultImageView)
             root.setOnClickListener { onItemClickListener.onCardDetailsClick(item.url) }
-            //M2 root.setOnLongClickListener(SectionListRendererLongClickListener(onItemClickListener, item.url, 2))
+            root.setOnLongClickListener(SectionListRendererLongClickListener(onItemClickListener, item.url, 2))
             downloadVideo.setOnClickListener { onItemClickListener.onButtonClick(DownloadViewModel.Type.video, item.url) }
         }
     }

@@ -26,7 +26,7 @@ import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
 import com.dralelio.iflytube.util.FirebaseUtils
 import com.dralelio.iflytube.util.UiUtil
 import kotlinx.coroutines.launch
-import okio.Okio
+import com.dralelio.iflytube.getUserDeviceFlag
 
 /**
  * Binds one multi-type section list. Clicks assume onItemClickListener is a HomeFragmentSonResult
@@ -204,7 +204,7 @@ class SectionListRendererAdapter(
                         val videoMixTitle = result.title
                         try {
                             val bundle = Bundle()
-                            bundle.putString("user_flag", Okio.getUserDeviceFlag())
+                            bundle.putString("user_flag", getUserDeviceFlag())
                             bundle.putString("login_time", FirebaseUtils.getCurrentTime())
                             bundle.putString("video_mix_url", videoMixUrl)
                             bundle.putString("video_mix_title", videoMixTitle)

@@ -39,12 +39,11 @@ class SectionListRendererLongClickListener(
 
                 val type = DownloadViewModel.Type.video
 
-                (this.resultAdapter as SectionListRendererAdapter).onItemClickListener as HomeFragmentSonResult
-                // The smart cast from the line above lets the fragment members be used directly.
-                resultAdapter.onItemClickListener.mSourceUrl = result.url
-                val selectedObjects = resultAdapter.onItemClickListener.selectedObjects!!
+                val fragment = (this.resultAdapter as SectionListRendererAdapter).onItemClickListener as HomeFragmentSonResult
+                fragment.mSourceUrl = result.url
+                val selectedObjects = fragment.selectedObjects!!
                 selectedObjects.add(result)
-                resultAdapter.onItemClickListener.showSingleDownloadSheet(result, type)
+                fragment.showSingleDownloadSheet(result, type)
                 return true
             }
 

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.newki.luckvideo.adapter.FileListAdapter$$ExternalSyntheticLambda1;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.SectionListRendererBean;
-import com.dralelio.iflytube.util.UiUtil$$ExternalSyntheticLambda15;
+import com.dralelio.iflytube.util.UiUtilLambda15;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,9 +61,9 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             // As with the shorts list, the thumbnail load is posted to the main looper. An empty
             // URL goes to a separate loader path.
             if (finalImage.length() > 0) {
-                handler.post(new PlaylistAdapter$$ExternalSyntheticLambda0(finalImage, imageView, 6));
+                handler.post(new PlaylistAdapterLambda0(finalImage, imageView, 6));
             } else {
-                handler.post(new PlaylistAdapter$$ExternalSyntheticLambda1(imageView, 10));
+                handler.post(new PlaylistAdapterLambda1(imageView, 10));
             }
 
             imageView.setColorFilter(Color.argb(20, 0, 0, 0));
@@ -118,14 +118,22 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             }
             constraintLayout.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda1(this, item, adapterPosition, 2));
 
-            downloadVideo.setOnClickListener(new UiUtil$$ExternalSyntheticLambda15(this, item, 9));
+            downloadVideo.setOnClickListener(new UiUtilLambda15(this, item, 9));
 
-            downloadVideo.setOnLongClickListener(new SectionListRendererAdapter$$ExternalSyntheticLambda1(this, item, 3));
+            downloadVideo.setOnLongClickListener(new SectionListRendererLongClickListener(this, item, 3));
         }
     }
 
 
 
+
+    /** Highlights the row at [position] as the one playing. */
+    public void updateSelectedPosition(int position) {
+        int previous = selectedPosition;
+        selectedPosition = position;
+        notifyItemChanged(previous);
+        notifyItemChanged(position);
+    }
 
     public interface OnItemClickListener {
 

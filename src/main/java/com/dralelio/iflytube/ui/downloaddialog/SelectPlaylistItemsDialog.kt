@@ -4,9 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -16,11 +13,8 @@ import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.databinding.PlaylistItemBinding
 import com.dralelio.iflytube.databinding.SelectPlaylistItemsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
-/** Picks items of a playlist ("results") and queues them as "type"; every item starts picked. */
+/** Picks items of a playlist ("results") to download as "type"; every item starts picked. */
 class SelectPlaylistItemsDialog : BottomSheetDialogFragment() {
     private lateinit var results: List<ResultItem>
     private val picked = mutableSetOf<Int>()
@@ -57,15 +51,14 @@ class SelectPlaylistItemsDialog : BottomSheetDialogFragment() {
         return binding.root
     }
 
-    /** Queues the picked items. */
+    /** Hands the picked items to the multiple-download sheet, where each can be configured before queueing. */
     fun queue(type: DownloadViewModel.Type) {
-        val model = ViewModelProvider(requireActivity())[DownloadViewModel::class.java]
-        val chosen = picked.sorted().map { results[it] }
-        lifecycleScope.launch {
-            val items = withContext(Dispatchers.IO) { chosen.map { model.createDownloadItemFromResult(it, type = type) } }
-            withContext(Dispatchers.IO) { model.queueDownloads(items) }
-            Toast.makeText(requireContext(), R.string.text_resources_have_started_to_download, Toast.LENGTH_SHORT).show()
-            dismiss()
-        }
+        DownloadMultipleBottomSheetDialog().apply {
+            arguments = Bundle().apply {
+                putParcelableArrayList("results", ArrayList(picked.sorted().map { results[it] }))
+                putSerializable("type", type)
+            }
+        }.show(parentFragmentManager, "downloadMultipleSheet")
+        dismiss()
     }
 }

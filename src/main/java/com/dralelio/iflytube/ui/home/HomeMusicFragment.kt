@@ -18,7 +18,7 @@ import com.dralelio.iflytube.database.viewmodel.YoutubeUserDataViewModel
 import com.dralelio.iflytube.databinding.FragmentHomeMusicBinding
 import com.dralelio.iflytube.ui.adapter.HomeResultAdapterAd
 import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
-//M2 import com.dralelio.iflytube.ui.video.VideoDetailActivity
+import com.dralelio.iflytube.ui.video.VideoDetailActivity
 
 /**
  * Home tab 2: the YouTube Music feed, read from the view model [HomeWrapperFragment] starts.
@@ -69,7 +69,7 @@ open class HomeMusicFragment : Fragment(), HomeResultAdapterAd.OnItemClickListen
 
     override fun onCardDetailsClick(itemUrl: String?) {
         val item = find(itemUrl) ?: return
-        //M2 startActivity(Intent(requireContext(), VideoDetailActivity::class.java).putExtra("result", item))
+        startActivity(Intent(requireContext(), VideoDetailActivity::class.java).putExtra("result", item))
     }
 
     override fun onButtonClick(type: DownloadViewModel.Type?, itemUrl: String?) {

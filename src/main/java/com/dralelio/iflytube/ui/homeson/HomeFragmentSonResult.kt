@@ -60,7 +60,7 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
     var queryJob: Job? = null
     var shimmerCards: ShimmerFrameLayout? = null
     var recyclerView: RecyclerView? = null
-    var resultsList: MutableList<ResultItem>? = null
+    var resultsList: List<ResultItem>? = null
     var sectionListRendererAdapter: SectionListRendererAdapter? = null
     var selectedObjects: ArrayList<ResultItem>? = null
     var llNoResult: LinearLayout? = null
@@ -115,8 +115,8 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         youtubeUserDataViewModel = ViewModelProvider(this)[YoutubeUserDataViewModel::class.java]
         resultViewModel = ViewModelProvider(this)[ResultViewModel::class.java]
 
-        // These two observers are bound to viewLifecycleOwner, so they stop when the view is
-        // destroyed. The observers below use the activity as owner.
+        // These observers are bound to viewLifecycleOwner, so they stop when the view is
+        // destroyed.
         commonServiceViewModel.queryYoutubeiSuccess.observe(
             viewLifecycleOwner,
             RealMainActivityOnCreateClosure(this, 1)
@@ -159,17 +159,17 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         shimmerCards!!.startShimmer()
         shimmerCards!!.visibility = View.VISIBLE
 
-        // Observed with the activity as lifecycle owner, so these observers outlive this
-        // fragment's view. Each pass through onViewCreated adds another set of them.
+        // Observed with the view as lifecycle owner, so these observers end with this fragment's
+        // view.
         youtubeUserDataViewModel.youtubeWordSearchResultSuccess.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
                 10,
                 HomeFragmentSonResultOnViewCreatedClosure3(this)
             )
         )
         youtubeUserDataViewModel.youtubeWordSearchResultFailed.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
                 10,
                 HomeFragmentSonResultOnViewCreatedClosure4(this)
@@ -177,14 +177,14 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         )
 
         youtubeUserDataViewModel.youtubePlaylistVideoSuccess.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
                 10,
                 HomeFragmentSonResultOnViewCreatedClosure5(this)
             )
         )
         youtubeUserDataViewModel.youtubePlaylistVideoFailed.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
                 10,
                 HomeFragmentSonResultOnViewCreatedClosure6(this)
@@ -193,7 +193,7 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
 
 
         resultViewModel.parseMixSuccess.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
                 10,
                 HomeFragmentSonResultOnViewCreatedClosure7(this)
@@ -201,7 +201,7 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         )
 
         resultViewModel.items.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
                 10,
                 HomeFragmentSonResultOnViewCreatedClosure8(this)
@@ -218,14 +218,14 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
                     keyword
                 )
             }
-            searchBar?.text = keyword
+            searchBar?.setText(keyword)
         }
 
         // The coroutine is launched in the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch(block = HomeFragmentSonResultOnViewCreatedClosure9(this))
         val text: String? = arguments?.getString("url")
-        searchBar?.text = text
+        searchBar?.setText(text)
 
         // Tapping the search bar pops the back stack instead of editing in place. If the pop
         // throws, a retry toast is shown.

@@ -37,7 +37,7 @@ class HomeFragmentSonResultOnViewCreatedClosure2(private val result: HomeFragmen
                 // The URL is used as the id for the download type lookup; any failure here or in
                 // the sheet shows the load-failed toast.
                 val dialogTypeMin = result.downloadViewModel.getDownloadType(id = resultItem!!.url)
-                result.showSingleDownloadSheet(item = resultItem, dialogTypeMin = dialogTypeMin)
+                result.showSingleDownloadSheet(resultItem, dialogTypeMin)
             } catch (e: Exception) {
                 ToastUtils.showShort(R.string.load_failed)
             }

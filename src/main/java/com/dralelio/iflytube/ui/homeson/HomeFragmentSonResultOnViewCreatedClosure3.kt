@@ -5,13 +5,12 @@ import org.json.JSONArray
 
 class HomeFragmentSonResultOnViewCreatedClosure3(private val result: HomeFragmentSonResult) :
     (JSONArray?) -> Unit {
-    @Suppress("INVISIBLE_SETTER")
     override fun invoke(sections: JSONArray?) {
         if (sections != null) {
             runCatching {
             // Any exception in this block is swallowed by runCatching, so later steps may be
             // skipped silently.
-            result.sectionListRendererAdapter!!.data = SectionListRendererBean.createGenericResult(sections)
+            result.sectionListRendererAdapter!!.setList(SectionListRendererBean.createGenericResult(sections))
             result.sectionListRendererAdapter!!.notifyDataSetChanged()
 
             // 停止 Shimmer

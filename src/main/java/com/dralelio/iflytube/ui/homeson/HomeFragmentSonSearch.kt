@@ -39,7 +39,7 @@ class HomeFragmentSonSearch : Fragment() {
     }
 
     fun search(keyword: String) {
-        val result = Fragment()//M2 HomeFragmentSonResult()
+        val result = HomeFragmentSonResult()
         result.arguments = Bundle().apply { putString("url", keyword) }
         requireActivity().supportFragmentManager.beginTransaction()
             .add(R.id.cl_result, result)

@@ -65,7 +65,7 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
 
     lateinit var item: ResultItem
     lateinit var nextItem: ResultItem
-    var resultsList: MutableList<ResultItem?>? = null
+    var resultsList: MutableList<ResultItem>? = null
     lateinit var sharedPreferences: SharedPreferences
 
     var homeAdapter: HomeResultAdapterAd? = null

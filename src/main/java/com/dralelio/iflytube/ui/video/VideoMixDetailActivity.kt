@@ -43,10 +43,10 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
 
     lateinit var infoUtil: InfoUtil
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var firstCaptionLanguageJSONObject: JSONObject
-    lateinit var translationLanguageJsonArray: JSONArray
+    var firstCaptionLanguageJSONObject: JSONObject? = null
+    var translationLanguageJsonArray: JSONArray? = null
 
-    var nextItem: ResultItem? = null
+    lateinit var nextItem: ResultItem
     var youTubePlayer: YouTubePlayer? = null
     var defaultPlayerUiController: DefaultPlayerUiController? = null
 

@@ -1,5 +1,6 @@
 package com.dralelio.iflytube.ui.video
 
+import com.dralelio.iflytube.util.getAllWatchNextVideo
 import android.view.View
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
@@ -54,7 +55,7 @@ class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetai
                     }
                 }
                 // The adapter is refilled even when the result list is empty.
-                activity.sectionListRendererAdapter!!.data = SectionListRendererBean.createColumnWatchNextResult(jsonObject, activity)
+                activity.sectionListRendererAdapter!!.setList(SectionListRendererBean.createColumnWatchNextResult(jsonObject, activity))
                 activity.sectionListRendererAdapter!!.notifyDataSetChanged()
                 activity.mBinding.loadingProgressBar.visibility = View.GONE
                 activity.mBinding.btnDownload.visibility = View.VISIBLE

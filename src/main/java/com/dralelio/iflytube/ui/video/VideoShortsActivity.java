@@ -7,11 +7,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.startapp.sdk.internal.K8Lambda1;
 import com.dralelio.base.base.BaseDBActivity;
 import com.dralelio.iflytube.databinding.ActivityVideoShortsBinding;
 
@@ -34,7 +33,7 @@ public final class VideoShortsActivity extends BaseDBActivity<ActivityVideoShort
     public final void handlePageChange(int position) {
         VideoShortsFragment fragment;
         ViewPager2 viewPager2 = getMBinding().viewPager2;
-        RecyclerView$Adapter adapter = viewPager2.getAdapter();
+        RecyclerView.Adapter adapter = viewPager2.getAdapter();
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
 
         for (int i = 0; i < itemCount; i++) {
@@ -112,7 +111,7 @@ public final class VideoShortsActivity extends BaseDBActivity<ActivityVideoShort
             }
         });
 
-        getMBinding().viewPager2.post(new K8Lambda1(this, 15));
+        getMBinding().viewPager2.post(() -> handlePageChange(getMBinding().viewPager2.getCurrentItem()));
     }
 
 

@@ -21,8 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.RequestManagerRetriever;
-import com.bumptech.glide.util.Util;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
@@ -33,7 +31,7 @@ import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.ResultItem;
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel;
 import com.dralelio.iflytube.player.ui.DefaultShortsPlayerUiController;
-import com.dralelio.iflytube.ui.dialog.LoadingDialog$$ExternalSyntheticLambda0;
+import com.dralelio.iflytube.ui.dialog.LoadingDialogLambda0;
 import com.dralelio.iflytube.util.InfoUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -139,36 +137,14 @@ public final class VideoShortsFragment extends Fragment {
     infoUtil = new InfoUtil(context);
     downloadViewModel = new ViewModelProvider(this).get(DownloadViewModel.class);
 
-    // Resolve a Glide request manager bound to this fragment
-    RequestManagerRetriever retriever = Glide.getRetriever(this.getContext());
-    retriever.getClass();
-
     // A thumbnail load needs an attached fragment; requireContext() above already throws when
     // detached, so this branch only guards against the context going away in between.
     if (this.getContext() == null) {
       throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
     } else {
-      char[] hexChars = Util.HEX_CHAR_ARRAY;
-      RequestManager manager;
-      Context context2;
-      // Off the main thread Glide cannot follow a fragment lifecycle, so the request manager is
-      // tied to the application context and its loads are not paused or cleared with this
-      // fragment.
-      if (((Looper.myLooper() == Looper.getMainLooper() ? 1 : 0) ^ 1) != 0) {
-        manager = retriever.get(this.getContext().getApplicationContext());
-      } else {
-        if (this.getActivity() != null) {
-          this.getActivity();
-          retriever.frameWaiter.registerSelf();
-        }
-
-        FragmentManager fragmentManager = this.getChildFragmentManager();
-        context2 = this.getContext();
-        Glide glide = Glide.get(context2.getApplicationContext());
-        // On the main thread the manager follows this fragment's lifecycle and child fragment
-        // manager, so the thumbnail load is stopped when the fragment stops or is destroyed.
-        manager = retriever.lifecycleRequestManagerRetriever.getOrCreate(context2, glide, this.getLifecycle(), fragmentManager, this.isVisible());
-      }
+      // The request manager follows this fragment's lifecycle, so the thumbnail load is stopped
+      // when the fragment stops or is destroyed.
+      RequestManager manager = Glide.with(this);
       RequestBuilder thumbnailRequest;
       if (mResultItem != null) {
         thumbnailRequest = manager.load(mResultItem.getThumb());
@@ -236,7 +212,7 @@ public final class VideoShortsFragment extends Fragment {
           Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
           customPlayerUi.videoTitle.setText(videoTitle);
           customPlayerUi.onDownloadVideoButtonClickListener = new
-                  LoadingDialog$$ExternalSyntheticLambda0(VideoShortsFragment.this, 25);
+                  LoadingDialogLambda0(VideoShortsFragment.this, 25);
 
           // The custom UI is attached before the video is loaded so the title and download button
           // are in place when playback starts.
