@@ -39,6 +39,7 @@ class AppStart {
             "music.youtube.com=${youtube.address},upgrade.appvendor.example=${backend.address}," +
             "account.appvendor.example=${account.address},account.videoservice.example=${account.address}")
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS)
 

@@ -40,3 +40,18 @@ fun stopStandIn(server: standin.StandInServer) {
     server.stop()
     System.clearProperty("iflytube.hosts")
 }
+
+/** Creates the providers the manifest declares, as Android does before the app starts (Robolectric does not). */
+fun installProviders() {
+    org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+}
+
+/** Runs the main looper until [done], failing after ten seconds. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    org.junit.Assert.assertTrue("timed out", done())
+}

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.waitFor
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.BrowserHistoryItem
 import org.junit.After
@@ -25,15 +26,6 @@ class BrowserHistoryTest {
 
     @After
     fun stop() = closeDatabase(app)
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
-    }
 
     @Test
     fun visitsAreListedByDayAndClearEmptiesThem() {
