@@ -2,10 +2,17 @@ package com.dralelio.iflytube.util
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.dralelio.iflytube.database.models.ResourceFormatItemBean
+import com.dralelio.iflytube.player.ui.fragment.MainOptionsDialogFragment
 import com.dralelio.iflytube.ui.adapter.ResourceFormatSimpleAdapter
+import com.dralelio.iflytube.ui.video.VideoDetailActivity
+import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
 
-/** The app's click handlers; classId 6: a format row of [receiver] chosen. */
+/**
+ * The app's click handlers; classId 6: a format row of [receiver] chosen; 10 and 11: the player
+ * options of the video screen or the mix screen opened, with the qualities the player offers.
+ */
 class UiUtilLambda0(
     private val receiver: Any,
     private val classId: Int,
@@ -21,6 +28,22 @@ class UiUtilLambda0(
                 (arg2 as ResourceFormatItemBean).isChoose = true
                 adapter.currentPos = position
                 adapter.notifyDataSetChanged()
+            }
+            10 -> {
+                val activity = receiver as VideoDetailActivity
+                val controller = activity.defaultPlayerUiController!!
+                @Suppress("UNCHECKED_CAST")
+                MainOptionsDialogFragment(arg1 as YouTubePlayer, controller.isMatchParent, arg2 as List<String>,
+                    activity.mPlaybackQuality, activity.translationLanguageJsonArray, activity.firstCaptionLanguageJSONObject, controller)
+                    .show(activity.supportFragmentManager, "MainOptionsDialogFragment")
+            }
+            11 -> {
+                val activity = receiver as VideoMixDetailActivity
+                val controller = activity.defaultPlayerUiController!!
+                @Suppress("UNCHECKED_CAST")
+                MainOptionsDialogFragment(arg1 as YouTubePlayer, controller.isMatchParent, arg2 as List<String>,
+                    activity.mPlaybackQuality, activity.translationLanguageJsonArray, activity.firstCaptionLanguageJSONObject, controller)
+                    .show(activity.supportFragmentManager, "MainOptionsDialogFragment")
             }
         }
     }

@@ -73,9 +73,19 @@ class YouTubePlayerImpl(@JvmField val webView: WebView) : YouTubePlayer {
     /** Shows the video's still image in place of the ended video. */
     fun setVideoThumbnail(videoId: String) {}
 
-    /** Calls the player page's [function]; "loadVideo" is the only one that changes the video. */
+    /** Calls the player page's [function]: "loadVideo" changes the video, "setPlaybackQuality" its quality. */
     fun invoke(webView: WebView, function: String, vararg args: Any?) {
         if (function == "loadVideo") loadVideo(args[0] as String, (args.getOrNull(1) as? Number)?.toFloat() ?: 0f)
+        if (function == "setPlaybackQuality") {
+            val quality = when (args[0]) {
+                "tiny", "small" -> PlayerConstants.PlaybackQuality.SMALL
+                "medium" -> PlayerConstants.PlaybackQuality.MEDIUM
+                "large" -> PlayerConstants.PlaybackQuality.LARGE
+                "hd720" -> PlayerConstants.PlaybackQuality.HD720
+                else -> PlayerConstants.PlaybackQuality.DEFAULT
+            }
+            report { it.onPlaybackQualityChange(this, quality) }
+        }
     }
 
     override fun addListener(listener: YouTubePlayerListener) = listeners.add(listener)

@@ -195,7 +195,7 @@ public final class MainOptionsDialogFragment extends DialogFragment {
             bottomSheetFragment.show(getParentFragmentManager(), bottomSheetFragment.getTag());
             // Each option dismisses this sheet after showing its sub-dialog, so only one sheet is
             // visible at a time.
-            dismissInternal(false, false);
+            dismissAllowingStateLoss();
         });
 
         TextView qualityTextview = view.findViewById(R.id.tv_quality);
@@ -206,7 +206,7 @@ public final class MainOptionsDialogFragment extends DialogFragment {
         ll_quality.setOnClickListener(v -> {
             ResolutionDialogFragment qualityFragment = new ResolutionDialogFragment(youTubePlayer, isFullscreen, qualities, mPlaybackQuality);
             qualityFragment.show(getParentFragmentManager(), qualityFragment.getTag());
-            dismissInternal(false, false);
+            dismissAllowingStateLoss();
         });
 
         TextView tvSubtitle = view.findViewById(R.id.tv_subtitle);
@@ -250,7 +250,7 @@ public final class MainOptionsDialogFragment extends DialogFragment {
             llSubtitle.setOnClickListener(v -> {
                 SubtitleDialogFragment subtitleFragment = new SubtitleDialogFragment(youTubePlayer, isFullscreen, translationLanguageJsonArray, firstCaptionLanguageJSONObject, defaultPlayerUiController);
                 subtitleFragment.show(getParentFragmentManager(), subtitleFragment.getTag());
-                dismissInternal(false, false);
+                dismissAllowingStateLoss();
             });
         }
     }
