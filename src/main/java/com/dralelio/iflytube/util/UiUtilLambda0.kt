@@ -1,13 +1,17 @@
 package com.dralelio.iflytube.util
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.dralelio.iflytube.database.models.ResourceFormatItemBean
+import com.dralelio.iflytube.player.ui.DefaultPlayerUiController
 import com.dralelio.iflytube.player.ui.fragment.MainOptionsDialogFragment
 import com.dralelio.iflytube.ui.adapter.ResourceFormatSimpleAdapter
 import com.dralelio.iflytube.ui.video.VideoDetailActivity
 import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The app's click handlers; classId 6: a format row of [receiver] chosen; 10 and 11: the player
@@ -29,22 +33,18 @@ class UiUtilLambda0(
                 adapter.currentPos = position
                 adapter.notifyDataSetChanged()
             }
-            10 -> {
-                val activity = receiver as VideoDetailActivity
-                val controller = activity.defaultPlayerUiController!!
-                @Suppress("UNCHECKED_CAST")
-                MainOptionsDialogFragment(arg1 as YouTubePlayer, controller.isMatchParent, arg2 as List<String>,
-                    activity.mPlaybackQuality, activity.translationLanguageJsonArray, activity.firstCaptionLanguageJSONObject, controller)
-                    .show(activity.supportFragmentManager, "MainOptionsDialogFragment")
+            10 -> (receiver as VideoDetailActivity).run {
+                showOptions(supportFragmentManager, defaultPlayerUiController!!, mPlaybackQuality, translationLanguageJsonArray, firstCaptionLanguageJSONObject)
             }
-            11 -> {
-                val activity = receiver as VideoMixDetailActivity
-                val controller = activity.defaultPlayerUiController!!
-                @Suppress("UNCHECKED_CAST")
-                MainOptionsDialogFragment(arg1 as YouTubePlayer, controller.isMatchParent, arg2 as List<String>,
-                    activity.mPlaybackQuality, activity.translationLanguageJsonArray, activity.firstCaptionLanguageJSONObject, controller)
-                    .show(activity.supportFragmentManager, "MainOptionsDialogFragment")
+            11 -> (receiver as VideoMixDetailActivity).run {
+                showOptions(supportFragmentManager, defaultPlayerUiController!!, mPlaybackQuality, translationLanguageJsonArray, firstCaptionLanguageJSONObject)
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showOptions(fragmentManager: FragmentManager, controller: DefaultPlayerUiController, quality: String?,
+                            languages: JSONArray?, firstLanguage: JSONObject?) =
+        MainOptionsDialogFragment(arg1 as YouTubePlayer, controller.isMatchParent, arg2 as List<String>, quality, languages, firstLanguage, controller)
+            .show(fragmentManager, "MainOptionsDialogFragment")
 }
