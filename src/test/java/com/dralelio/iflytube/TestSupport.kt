@@ -46,11 +46,11 @@ fun installProviders() {
     org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
 }
 
-/** Runs the main looper until [done], failing after ten seconds. */
+/** Runs the main looper, its clock and frames going on, until [done], failing after ten seconds. */
 fun waitFor(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(20)
     }
     org.junit.Assert.assertTrue("timed out", done())

@@ -30,10 +30,13 @@ class DownloadQueueMainFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // The child tab asked for when the page was opened, used once.
-        arguments?.takeIf { it.containsKey("index") }?.let {
-            binding.downloadViewpager.currentItem = it.getInt("index")
-            it.remove("index")
+        // The child tab asked for when the page was opened, used once; posted, because the main
+        // screen hands it on only after this page is resumed.
+        binding.root.post {
+            arguments?.takeIf { it.containsKey("index") }?.let {
+                binding.downloadViewpager.currentItem = it.getInt("index")
+                it.remove("index")
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.viewmodel.HistoryViewModel
 import com.dralelio.iflytube.databinding.FragmentHistoryBinding
 import com.dralelio.iflytube.ui.adapter.HistoryAdapterAd
-//M3 import com.dralelio.iflytube.ui.video.LocalVideoDetailActivity
+import com.dralelio.iflytube.ui.video.LocalVideoDetailActivity
 
 /** The finished downloads, newest first; a row opens the file, shares it or removes it. */
 class HistoryFragment : Fragment(), HistoryAdapterAd.OnItemClickListener {
@@ -35,6 +35,6 @@ class HistoryFragment : Fragment(), HistoryAdapterAd.OnItemClickListener {
     }
 
     override fun onCardClick(item: HistoryItem) {
-        //M3 startActivity(Intent(requireContext(), LocalVideoDetailActivity::class.java).putExtra("history", item))
+        startActivity(Intent(requireContext(), LocalVideoDetailActivity::class.java).putExtra("history", item))
     }
 }

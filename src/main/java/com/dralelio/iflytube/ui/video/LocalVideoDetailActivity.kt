@@ -47,7 +47,8 @@ import com.dralelio.iflytube.util.UiUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okio.Okio
+import com.dralelio.iflytube.getUserDeviceFlag
+import com.dralelio.iflytube.util.convertFileSize
 import org.json.JSONObject
 import java.io.File
 import java.text.SimpleDateFormat
@@ -72,7 +73,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
     val startForResult =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), StartForResultHandler(
+            ActivityResultContracts.StartActivityForResult(), LocalVideoDetailActivityStartForResultClosure(
                 this
             )
         )
@@ -274,32 +275,10 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
         val workerTag = "conversion"
 
 
-        // Each progress update carries a JSON string under "message" with a "progress" field. A
-        // value of "-1" means no progress is known, so the bar and label keep their last value.
-        // The value is parsed as a float and truncated, so "42.7" sets the bar to 42 while the
-        // label still shows "42.7".
+        // Each progress update carries the conversion's percentage under "progress".
+        val showProgress = LocalVideoDetailActivitySetupVideoMessageClosure6(this, progressView, tvProgress, mBinding.item.hint)
         workManager.getWorkInfosByTagLiveData(workerTag)
-            .observe(this@LocalVideoDetailActivity, object : Observer<List<WorkInfo>> {
-                override fun onChanged(it: List<WorkInfo>) {
-                    it.forEach {
-                        it.progress.getString("message")?.let {
-                            lifecycleScope.launch {
-                                // JSONObject and getString throw if the message is not valid JSON
-                                // or has no "progress" key. Nothing catches that here, so a
-                                // malformed update ends this coroutine with an exception.
-                                val message = JSONObject(it)
-                                val progress_ = message.getString("progress")
-                                if (progress_ != "-1") {
-
-                                    progressView.progress = progress_.toFloat().toInt()
-                                    tvProgress.text = progress_
-                                }
-                            }
-                        }
-                    }
-                }
-
-            })
+            .observe(this@LocalVideoDetailActivity, Observer { showProgress(it) })
 
 
         mBinding.item.ivStartOrStop.visibility = View.GONE
@@ -333,7 +312,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
     }
 
     override fun initViewListener() {
-        mBinding.toolbar2.setNavigationOnClickListener(BackClickListener(this, 1))
+        mBinding.toolbar2.setNavigationOnClickListener(LocalVideoDetailActivityLambda0(this, 1))
     }
 
     override fun initObserver() {
@@ -376,9 +355,9 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
                 val input = historyItem.downloadPath
                 val outPut = File(audioPath2, historyItem.title + ".mp3").absolutePath
 
-                // FFmpeg runs inside lifecycleScope, whose dispatcher is Main. The blocking
-                // executeWithArguments call therefore runs on the main thread.
-                lifecycleScope.launch(block = extractAudioCoroutine(input, outPut, item))
+                // The conversion runs as work; its progress shows on the card, and the audio file
+                // becomes a history item.
+                lifecycleScope.launch(block = LocalVideoDetailActivityOnOptionsItemSelectedClosure(this, outPut, item))
             }
 
             R.id.tv_vide_clip -> {
@@ -388,8 +367,8 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
                 // returning null.
                 val toUri = FileProvider.getUriForFile(
                     this,
-                    File(historyItem.downloadPath),
-                    packageName + ".fileprovider"
+                    packageName + ".fileprovider",
+                    File(historyItem.downloadPath)
                 )
 
                 if (toUri != null) {
@@ -430,7 +409,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
             R.id.tv_remove_file -> UiUtil.showRemoveHistoryItemDialog(
                 historyItem,
                 this,
-                RemoveHistoryCallback(
+                LocalVideoDetailActivityOnOptionsItemSelectedClosure2(
                     this
                 )
             )
@@ -507,7 +486,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
                 historyItem.title
             )
             .setVideoAllCallBack(
-                VideoCallback(
+                LocalVideoDetailActivitySetupAudioPlayerClosure(
                     this, 0
                 )
             )
@@ -520,7 +499,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
 
         mBinding.audioView.backButton.setOnClickListener(
-            BackClickListener(this, 0)
+            LocalVideoDetailActivityLambda0(this, 0)
         )
 
 
@@ -534,7 +513,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
         // Analytics failures must never block playback, so all exceptions are dropped.
         try {
             val bundle = Bundle()
-            bundle.putString("user_flag", Okio.getUserDeviceFlag())
+            bundle.putString("user_flag", getUserDeviceFlag())
             bundle.putString("action_time", FirebaseUtils.getCurrentTime())
             bundle.putString("download_url", url.orEmpty())
             FirebaseUtils.filebaseAnalytics.logEvent("ifly_play_local_video", bundle)
@@ -570,7 +549,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
             )
             .setReleaseWhenLossAudio(true)
             .setVideoAllCallBack(
-                VideoCallback(
+                LocalVideoDetailActivitySetupAudioPlayerClosure(
                     this, 1
                 )
             )
@@ -582,13 +561,13 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
         mBinding.videoView.backButton.visibility = View.VISIBLE
 
         mBinding.videoView.backButton.setOnClickListener(
-           BackClickListener(
+           LocalVideoDetailActivityLambda0(
                 this, 2
             )
         )
 
         mBinding.videoView.fullscreenButton.setOnClickListener(
-            BackClickListener(
+            LocalVideoDetailActivityLambda0(
                 this, 3
             )
         )

@@ -3,7 +3,7 @@ package com.dralelio.iflytube.ui.video
 import android.os.Bundle
 import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.util.FirebaseUtils
-import okio.Okio
+import com.dralelio.iflytube.getUserDeviceFlag
 
 class LocalVideoDetailActivityOnOptionsItemSelectedClosure2(private val activity: LocalVideoDetailActivity) :
     Function2<HistoryItem, Boolean, Unit> {
@@ -16,11 +16,11 @@ class LocalVideoDetailActivityOnOptionsItemSelectedClosure2(private val activity
         val url = activity.historyItem.url ?: ""
         try {
             val bundle = Bundle()
-            bundle.putString("user_flag", Okio.getUserDeviceFlag())
+            bundle.putString("user_flag", getUserDeviceFlag())
             bundle.putString("action_time", FirebaseUtils.getCurrentTime())
             bundle.putString("download_url", url)
             // A failure while logging the event must not stop the activity from finishing.
-            FirebaseUtils.filebaseAnalytics.logEvent(bundle, "ifly_delete_video")
+            FirebaseUtils.filebaseAnalytics.logEvent("ifly_delete_video", bundle)
         } catch (e: Exception) {
             // analytics failures are ignored
         }

@@ -1,11 +1,11 @@
 package com.dralelio.iflytube.ui.video
 
-import androidx.paging.LoggerKt
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class LocalVideoDetailActivitySetupAudioPlayerClosure(
     private val activity: LocalVideoDetailActivity,
     private val classId: Int
-) : LoggerKt() {
+) : GSYSampleCallBack() {
     /**
      * Both classId branches do the same thing: they copy the varargs and discard the result, so no
      * callback here has any visible effect.

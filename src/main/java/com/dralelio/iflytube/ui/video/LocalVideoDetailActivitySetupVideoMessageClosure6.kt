@@ -2,9 +2,8 @@ package com.dralelio.iflytube.ui.video
 
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.media3.exoplayer.drm.OfflineLicenseHelperLambda0
 import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkManager
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.dralelio.iflytube.R
@@ -29,16 +28,11 @@ class LocalVideoDetailActivitySetupVideoMessageClosure6(
                 LogUtils.e("LocalVideoDetailActivity", "progress: $progress")
                 // WorkInfo callbacks may not arrive on the main thread, so the view update is
                 // posted to it.
-                activity.runOnUiThread(
-                    OfflineLicenseHelperLambda0(
-                        fixedProgressBar,
-                        progress,
-                        fixedOutputText,
-                        fixedHintTextView,
-                        activity,
-                        4
-                    )
-                )
+                activity.runOnUiThread {
+                    fixedProgressBar.progress = progress
+                    fixedOutputText.text = "$progress%"
+                    fixedHintTextView.text = activity.getString(R.string.text_converting)
+                }
             } else if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                 activity.mBinding.item.activeDownloadCardView.isVisible = false
 
@@ -48,7 +42,7 @@ class LocalVideoDetailActivitySetupVideoMessageClosure6(
 
                 // The "conversion" tag is cancelled after a success so no leftover work keeps
                 // sending updates.
-                WorkManagerImpl.getInstance(activity).cancelAllWorkByTag("conversion")
+                WorkManager.getInstance(activity).cancelAllWorkByTag("conversion")
             }
         }
     }

@@ -2,10 +2,11 @@ package com.dralelio.iflytube.ui.trimmer.seekbar.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+
+import com.google.android.material.slider.Slider;
 
 /** The trimmer's single-thumb seek bar. */
-public class CrystalSeekbar extends View {
+public class CrystalSeekbar extends Slider {
   public CrystalSeekbar(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
