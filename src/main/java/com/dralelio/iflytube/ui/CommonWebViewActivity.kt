@@ -22,7 +22,7 @@ import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.database.viewmodel.ResultViewModel
 import com.dralelio.iflytube.databinding.ActivityWebviewBinding
 import com.dralelio.iflytube.ui.downloaddialog.DownloadShareLoadingDialog
-import com.dralelio.iflytube.ui.more.settings.DownloadActivity
+import com.dralelio.iflytube.ui.more.settings.DownloadSettingsActivity
 import com.dralelio.iflytube.util.InfoUtil
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
@@ -188,7 +188,7 @@ class CommonWebViewActivity: BaseDBActivity<ActivityWebviewBinding>() {
     override fun initViewListener() {
         mBinding.ivBack.setOnClickListener { finish() }
         mBinding.ivAction.setOnClickListener {
-            val intent = Intent(this, DownloadActivity::class.java)
+            val intent = Intent(this, DownloadSettingsActivity::class.java)
             intent.putExtra("index", 1)
             startActivity(intent)
         }

@@ -44,14 +44,14 @@ public final class BrowserFragment$SaveDataTask extends AsyncTask {
             // giving at most one new row per day.
             if (!insertItem) {
                 BrowserHistoryItem historyItem =
-                        new BrowserHistoryItem(0L,  currentTimeMillis,  url,  title,  icon,
+                        new BrowserHistoryItem(0L,  currentTimeMillis,  title,  url,  icon,
                                 true,  false,  false);
                 fragment.browserHistoryViewModel.insertItem(historyItem);
             }
         }
         else {
             BrowserHistoryItem historyItem =
-                    new BrowserHistoryItem(0L,  currentTimeMillis,  url,  title,  icon,
+                    new BrowserHistoryItem(0L,  currentTimeMillis,  title,  url,  icon,
                             true,  false,  false);
             fragment.browserHistoryViewModel.insertItem(historyItem);
         }
