@@ -57,7 +57,7 @@ private fun formatOf(json: JSONObject): Format {
         vcodec = if (video) codecs.firstOrNull() ?: "" else "",
         acodec = if (video) codecs.getOrNull(1) ?: "" else codecs.firstOrNull() ?: "",
         filesize = json.optString("contentLength").toLongOrNull() ?: 0L,
-        format_note = json.optString("qualityLabel").ifEmpty { json.optString("audioQuality").removePrefix("AUDIO_QUALITY_").lowercase() },
+        format_note = json.optString("qualityLabel").ifEmpty { json.optString("audioQuality").removePrefix("AUDIO_QUALITY_").lowercase() + " audio" },
         url = json.optString("url").ifEmpty { null },
     )
 }

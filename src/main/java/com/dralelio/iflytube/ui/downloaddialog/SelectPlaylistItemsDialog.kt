@@ -53,9 +53,10 @@ class SelectPlaylistItemsDialog : BottomSheetDialogFragment() {
 
     /** Hands the picked items to the multiple-download sheet, where each can be configured before queueing. */
     fun queue(type: DownloadViewModel.Type) {
+        val chosen = ArrayList(picked.sorted().map { results[it] })
         DownloadMultipleBottomSheetDialog().apply {
             arguments = Bundle().apply {
-                putParcelableArrayList("results", ArrayList(picked.sorted().map { results[it] }))
+                putParcelableArrayList("results", chosen)
                 putSerializable("type", type)
             }
         }.show(parentFragmentManager, "downloadMultipleSheet")
