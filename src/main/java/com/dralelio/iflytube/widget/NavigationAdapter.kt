@@ -29,7 +29,8 @@ class NavigationAdapter : BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.ma
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return super.onCreateDefViewHolder(parent, viewType).apply {
-            itemView.layoutParams.width = parent.width / data.size.coerceAtLeast(1)
+            // The bar spans the screen, so each item takes an equal share of its width.
+            itemView.layoutParams.width = parent.resources.displayMetrics.widthPixels / data.size.coerceAtLeast(1)
             itemView.setOnClickListener { listener?.onNavigationItemSelected(bindingAdapterPosition) }
         }
     }
