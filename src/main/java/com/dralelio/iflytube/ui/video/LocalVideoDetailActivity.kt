@@ -267,10 +267,6 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
         mBinding.item.hint.text = getString(R.string.text_converting)
 
         val workManager = WorkManager.getInstance(this)
-        // Cancels every unique work request queued by this app, not only conversions, so any
-        // background download or conversion started elsewhere is stopped whenever this screen
-        // opens. The tag-specific cancel on the next line is then already covered.
-        workManager.cancelAllWork()
         workManager.cancelAllWorkByTag("conversion")
         val workerTag = "conversion"
 

@@ -15,7 +15,7 @@ class VideoDetailActivityOnButtonClickClosure1x2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val item = withContext(Dispatchers.IO) {
-            activity.downloadViewModel.createDownloadItemFromResult(result = activity.item, type = type!!)
+            activity.downloadViewModel.createDownloadItemFromResult(result = activity.nextItem, type = type!!)
         }
         activity.downloadViewModel.queueDownloads(listOf(item))
     }

@@ -88,7 +88,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
         mBinding.youtubePlayerView.release()
         // The saved watch-next data is cleared here, so a later instance does not restore this
         // activity's history in onResume.
-        sharedPreferences.edit().putString("VideoMixDetailActivity", null).apply()
+        if (::sharedPreferences.isInitialized) sharedPreferences.edit().putString("VideoMixDetailActivity", null).apply()
     }
 
     override fun onResume() {

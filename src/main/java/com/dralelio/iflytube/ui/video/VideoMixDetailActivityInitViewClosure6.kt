@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
- * Handles the watch-next response; a null object leaves the screen unchanged.
+ * Handles the watch-next response; a null object (a failed request) shows the retry view.
  */
 class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetailActivity) : (JSONObject?) -> Unit {
     override fun invoke(jsonObject: JSONObject?) {
@@ -59,8 +59,12 @@ class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetai
                 activity.sectionListRendererAdapter!!.notifyDataSetChanged()
                 activity.mBinding.loadingProgressBar.visibility = View.GONE
                 activity.mBinding.btnDownload.visibility = View.VISIBLE
+                activity.mBinding.errorLayout.visibility = View.GONE
 
             }
+        } else {
+            activity.mBinding.loadingProgressBar.visibility = View.GONE
+            activity.mBinding.errorLayout.visibility = View.VISIBLE
         }
     }
 }

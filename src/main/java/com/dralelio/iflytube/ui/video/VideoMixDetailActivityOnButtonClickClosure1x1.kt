@@ -10,13 +10,13 @@ class VideoMixDetailActivityOnButtonClickClosure1x1(
     private val type: DownloadViewModel.Type?
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Runs in the caller's scope; the download item is built for the current activity item.
+     * Runs in the caller's scope; the download item is built for the tapped card (nextItem).
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Build the download item on the IO dispatcher, then queue it
         val downloadItem = withContext(Dispatchers.IO) {
             activity.downloadViewModel.createDownloadItemFromResult(
-                result = activity.item,
+                result = activity.nextItem,
                 type = type!!
             )
         }
