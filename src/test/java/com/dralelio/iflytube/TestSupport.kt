@@ -55,3 +55,9 @@ fun waitFor(seconds: Int = 10, done: () -> Boolean) {
     }
     org.junit.Assert.assertTrue("timed out", done())
 }
+
+/** Waits until no download is queued or running, so that no work of this test writes into the next test's database. */
+fun drainDownloads(context: Context) {
+    val dao = DBManager.getInstance(context).downloadDao
+    waitFor(60) { dao.getAllDownloads().none { it.status == "Queued" || it.status == "Active" } }
+}

@@ -17,6 +17,7 @@ import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.await
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.ResourceFormatItemBean
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
@@ -49,8 +50,7 @@ class DownloadDialogsTest {
 
     @After
     fun stop() {
-        // The download work started by queueing ends before the next test opens its database.
-        waitFor(60) { dao.getAllDownloads().none { it.status == "Queued" || it.status == "Active" } }
+        drainDownloads(app)
         resetWorkManager(app)
         stopStandIn(youtube)
         closeDatabase(app)

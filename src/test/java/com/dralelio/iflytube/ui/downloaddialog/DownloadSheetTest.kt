@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.resetWorkManager
@@ -33,6 +34,7 @@ class DownloadSheetTest {
 
     @After
     fun stop() {
+        drainDownloads(app)
         resetWorkManager(app)
         stopStandIn(youtube)
         closeDatabase(app)

@@ -12,6 +12,7 @@ import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.DownloadItem
 import com.dralelio.iflytube.database.models.Format
@@ -20,6 +21,8 @@ import com.dralelio.iflytube.database.repository.DownloadRepository
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.resetWorkManager
+import com.dralelio.iflytube.startYoutubeStandIn
+import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.dialog.ConfirmWithCheckDialog
 import com.dralelio.iflytube.ui.trimmer.ActVideoTrimmer
 import com.dralelio.iflytube.ui.video.LocalVideoDetailActivity
@@ -45,6 +48,7 @@ import java.io.File
 class DownloadsTabTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val db by lazy { DBManager.getInstance(app) }
+    private val youtube = startYoutubeStandIn()
 
     init {
         installProviders()
@@ -60,7 +64,9 @@ class DownloadsTabTest {
     @After
     fun stop() {
         started.forEach { runCatching { it.destroy() } }
+        drainDownloads(app)
         resetWorkManager(app)
+        stopStandIn(youtube)
         closeDatabase(app)
     }
 

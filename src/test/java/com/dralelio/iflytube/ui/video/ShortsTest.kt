@@ -10,6 +10,7 @@ import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.closeDatabase
+import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.resetWorkManager
@@ -37,7 +38,7 @@ class ShortsTest {
 
     @After
     fun stop() {
-        waitFor(60) { dao.getAllDownloads().none { it.status == "Queued" || it.status == "Active" } }
+        drainDownloads(app)
         resetWorkManager(app)
         stopStandIn(youtube)
         closeDatabase(app)
