@@ -21,6 +21,7 @@ import com.dralelio.iflytube.database.repository.DownloadRepository
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.resetWorkManager
+import com.dralelio.iflytube.ui.adapter.ActiveDownloadAdapter
 import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.dialog.ConfirmWithCheckDialog
@@ -179,9 +180,10 @@ class DownloadsTabTest {
         activity.switchFragment(0)
         RealMainActivity.INTENT_VALUE_CHILD_INDEX = 0
         activity.switchFragment(2)
-        waitFor { list(activity, ActiveDownloadsFragment::class.java).adapter?.itemCount ?: 0 >= 1 }
+        val shown = { (list(activity, ActiveDownloadsFragment::class.java).adapter as ActiveDownloadAdapter?)?.currentList.orEmpty() }
+        waitFor { shown().any { it.id == active.id } }
         val rows = list(activity, ActiveDownloadsFragment::class.java)
-        val position = (0 until rows.adapter!!.itemCount).first { (rows.adapter as com.dralelio.iflytube.ui.adapter.ActiveDownloadAdapter).currentList[it].id == active.id }
+        val position = shown().indexOfFirst { it.id == active.id }
         rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.action_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.pagerAdapter.getItem(2).childFragmentManager.fragments.first { it is ActiveDownloadsFragment }
