@@ -62,7 +62,9 @@ public class AgentWeb {
                 super.onReceivedError(view, request, error);
             }
         };
-        head.next = chain(builder.webClients);
+        head.next = chain(builder.webClients, (client, next) -> {
+            if (client instanceof MiddlewareWebClientBase) ((MiddlewareWebClientBase) client).next = next;
+        });
         webView.setWebViewClient(head);
         MiddlewareWebChromeBase chromeHead = new MiddlewareWebChromeBase() {
             @Override
@@ -72,26 +74,21 @@ public class AgentWeb {
                 super.onProgressChanged(view, newProgress);
             }
         };
-        chromeHead.next = chainChrome(builder.chromeClients);
+        chromeHead.next = chain(builder.chromeClients, (client, next) -> {
+            if (client instanceof MiddlewareWebChromeBase) ((MiddlewareWebChromeBase) client).next = next;
+        });
         webView.setWebChromeClient(chromeHead);
     }
 
-    /** Links the middlewares, in the order they were added, in front of the page's own client. */
-    private static WebViewClient chain(java.util.List<WebViewClient> clients) {
-        WebViewClient next = null;
+    /**
+     * Links the clients, in the order they were added (the middlewares, then the page's own), each
+     * handing on to the next; gives the first.
+     */
+    private static <C> C chain(java.util.List<C> clients, java.util.function.BiConsumer<C, C> link) {
+        C next = null;
         for (int i = clients.size() - 1; i >= 0; i--) {
-            WebViewClient client = clients.get(i);
-            if (client instanceof MiddlewareWebClientBase && client != next) ((MiddlewareWebClientBase) client).next = next;
-            next = client;
-        }
-        return next;
-    }
-
-    private static WebChromeClient chainChrome(java.util.List<WebChromeClient> clients) {
-        WebChromeClient next = null;
-        for (int i = clients.size() - 1; i >= 0; i--) {
-            WebChromeClient client = clients.get(i);
-            if (client instanceof MiddlewareWebChromeBase && client != next) ((MiddlewareWebChromeBase) client).next = next;
+            C client = clients.get(i);
+            if (next != null) link.accept(client, next);
             next = client;
         }
         return next;
