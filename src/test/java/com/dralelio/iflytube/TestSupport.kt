@@ -61,3 +61,11 @@ fun drainDownloads(context: Context) {
     val dao = DBManager.getInstance(context).downloadDao
     waitFor(60) { dao.getAllDownloads().none { it.status == "Queued" || it.status == "Active" } }
 }
+
+/** Ends a screen test against the YouTube stand-in: its downloads drained, work, stand-in and database gone. */
+fun endScreenTest(context: Context, youtube: standin.StandInServer) {
+    drainDownloads(context)
+    resetWorkManager(context)
+    stopStandIn(youtube)
+    closeDatabase(context)
+}

@@ -16,16 +16,13 @@ import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.await
-import com.dralelio.iflytube.closeDatabase
-import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.ResourceFormatItemBean
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.database.viewmodel.YoutubeUserDataViewModel
+import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.installProviders
-import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.startYoutubeStandIn
-import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.adapter.ResourceFormatSimpleAdapter
 import com.dralelio.iflytube.ui.dialog.ClipboardDownloadDialog
 import com.dralelio.iflytube.ui.video.MoreFormatActivity
@@ -49,12 +46,7 @@ class DownloadDialogsTest {
     private val dao by lazy { DBManager.getInstance(app).downloadDao }
 
     @After
-    fun stop() {
-        drainDownloads(app)
-        resetWorkManager(app)
-        stopStandIn(youtube)
-        closeDatabase(app)
-    }
+    fun stop() = endScreenTest(app, youtube)
 
     private fun copied(link: String): Pair<RealMainActivity, ClipboardDownloadDialog> {
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", link))

@@ -7,11 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
-import com.dralelio.iflytube.closeDatabase
-import com.dralelio.iflytube.drainDownloads
+import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.startYoutubeStandIn
-import com.dralelio.iflytube.stopStandIn
-import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.ui.video.MoreFormatActivity
@@ -33,12 +30,7 @@ class DownloadSheetTest {
     private val youtube = startYoutubeStandIn()
 
     @After
-    fun stop() {
-        drainDownloads(app)
-        resetWorkManager(app)
-        stopStandIn(youtube)
-        closeDatabase(app)
-    }
+    fun stop() = endScreenTest(app, youtube)
 
     private fun openSheet(): Pair<AppCompatActivity, DownloadBottomSheetSimpleDialog> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -11,19 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
-import com.dralelio.iflytube.closeDatabase
-import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.database.DBManager
 import com.dralelio.iflytube.database.models.DownloadItem
 import com.dralelio.iflytube.database.models.Format
 import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.repository.DownloadRepository
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
+import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.installProviders
-import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.ui.adapter.ActiveDownloadAdapter
 import com.dralelio.iflytube.startYoutubeStandIn
-import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.dialog.ConfirmWithCheckDialog
 import com.dralelio.iflytube.ui.trimmer.ActVideoTrimmer
 import com.dralelio.iflytube.ui.video.LocalVideoDetailActivity
@@ -65,10 +62,7 @@ class DownloadsTabTest {
     @After
     fun stop() {
         started.forEach { runCatching { it.destroy() } }
-        drainDownloads(app)
-        resetWorkManager(app)
-        stopStandIn(youtube)
-        closeDatabase(app)
+        endScreenTest(app, youtube)
     }
 
     /** A finished download of a two-second video made with ffmpeg. */

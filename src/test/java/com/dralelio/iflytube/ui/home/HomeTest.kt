@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
-import com.dralelio.iflytube.closeDatabase
 import com.dralelio.iflytube.waitFor
+import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.database.models.ResultItem
-import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.startYoutubeStandIn
-import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
 import com.dralelio.iflytube.ui.search.SearchView
 import com.dralelio.iflytube.ui.video.VideoDetailActivity
@@ -38,11 +36,7 @@ class HomeTest {
     private val youtube = startYoutubeStandIn().also { installProviders() }
 
     @After
-    fun stop() {
-        stopStandIn(youtube)
-        closeDatabase(app)
-        resetWorkManager(app)
-    }
+    fun stop() = endScreenTest(app, youtube)
 
     private fun main() = Robolectric.buildActivity(RealMainActivity::class.java).setup().get()
 

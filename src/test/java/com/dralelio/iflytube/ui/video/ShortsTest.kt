@@ -9,13 +9,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
-import com.dralelio.iflytube.closeDatabase
-import com.dralelio.iflytube.drainDownloads
 import com.dralelio.iflytube.database.DBManager
+import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.installProviders
-import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.startYoutubeStandIn
-import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
 import com.dralelio.iflytube.ui.search.SearchView
@@ -37,12 +34,7 @@ class ShortsTest {
     private val dao by lazy { DBManager.getInstance(app).downloadDao }
 
     @After
-    fun stop() {
-        drainDownloads(app)
-        resetWorkManager(app)
-        stopStandIn(youtube)
-        closeDatabase(app)
-    }
+    fun stop() = endScreenTest(app, youtube)
 
     private fun laidOut(list: RecyclerView) = list.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))

@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerImpl
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
-import com.dralelio.iflytube.closeDatabase
 import com.dralelio.iflytube.database.models.ResultItem
+import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.manager.VideoHistoryManager
 import com.dralelio.iflytube.player.ui.fragment.MainOptionsDialogFragment
-import com.dralelio.iflytube.resetWorkManager
 import com.dralelio.iflytube.startYoutubeStandIn
-import com.dralelio.iflytube.stopStandIn
 import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
 import com.dralelio.iflytube.waitFor
 import org.junit.After
@@ -35,11 +33,7 @@ class VideoScreensTest {
     private val youtube = startYoutubeStandIn().also { installProviders() }
 
     @After
-    fun stop() {
-        stopStandIn(youtube)
-        closeDatabase(app)
-        resetWorkManager(app)
-    }
+    fun stop() = endScreenTest(app, youtube)
 
     private fun video(id: String, title: String) = ResultItem(0, "https://www.youtube.com/watch?v=$id", title, "", "", "",
         "youtube", "", emptyList(), "", null, null, System.currentTimeMillis())
