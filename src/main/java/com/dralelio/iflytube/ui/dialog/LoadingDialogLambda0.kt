@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
+import com.dralelio.iflytube.ui.homeson.HomeFragmentSonSearch
 import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
 import com.dralelio.iflytube.ui.video.VideoShortsFragment
 
 /**
- * The app's confirm clicks; classId 10: the language chosen in [receiver] is applied; 24: the mix
- * screen's video is offered for download; 25: the Short on screen is offered for download.
+ * The app's confirm clicks; classId 10: the language chosen in [receiver] is applied; 18: the search
+ * page's history is cleared; 24: the mix screen's video is offered for download; 25: the Short on
+ * screen is offered for download.
  */
 class LoadingDialogLambda0(private val receiver: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -19,6 +21,7 @@ class LoadingDialogLambda0(private val receiver: Any, private val classId: Int) 
                 dialog.chooseLanguageAdapter.selected?.let { dialog.listener?.onLanguageChosen(it.value) }
                 dialog.dismiss()
             }
+            18 -> (receiver as HomeFragmentSonSearch).saveSearchHistory(emptyList())
             24 -> {
                 val activity = receiver as VideoMixDetailActivity
                 activity.buildShowDownloadSheet(activity.item, DownloadViewModel.Type.video)

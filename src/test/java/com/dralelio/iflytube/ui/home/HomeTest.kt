@@ -15,6 +15,7 @@ import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
+import com.dralelio.iflytube.ui.homeson.HomeFragmentSonSearch
 import com.dralelio.iflytube.ui.search.SearchView
 import com.dralelio.iflytube.ui.video.VideoDetailActivity
 import org.junit.After
@@ -80,7 +81,7 @@ class HomeTest {
         waitFor { (result.sectionListRendererAdapter?.data?.size ?: 0) > 0 }
         val titles = result.sectionListRendererAdapter!!.data.mapNotNull { it.resultItem?.title }
         assertTrue(titles.toString(), titles.containsAll(listOf("Learn Kotlin coroutines", "Kotlin flows explained")))
-        assertTrue(titles.none { it.contains("Pasta") })
+        assertTrue(titles.none { it.contains("pasta", ignoreCase = true) })
 
         val list = result.requireView().findViewById<RecyclerView>(R.id.recyclerViewHome)
         list.measure(0, 0)
@@ -90,6 +91,40 @@ class HomeTest {
         assertEquals(VideoDetailActivity::class.java.name, started.component!!.className)
         @Suppress("DEPRECATION")
         assertEquals("Learn Kotlin coroutines", started.getParcelableExtra<ResultItem>("result")!!.title)
+    }
+
+    @Test
+    fun searchedWordsAreListedUnderTheBoxFilteredRunAgainAndCleared() {
+        val activity = main()
+        val fragments = activity.supportFragmentManager
+        for (keyword in listOf("kotlin", "pasta", "kotlin")) {
+            search(activity, keyword)
+            fragments.popBackStackImmediate()
+            fragments.popBackStackImmediate()
+        }
+        activity.findViewById<View>(R.id.search_bar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = fragments.fragments.last { it is HomeFragmentSonSearch }.requireView()
+        val box = page.findViewById<SearchView>(R.id.search_view).editText
+        val section = page.findViewById<View>(R.id.search_history_scroll_view)
+        val flow = page.findViewById<android.view.ViewGroup>(R.id.search_history_flow_layout)
+        waitFor { texts(flow) == listOf("kotlin", "pasta") && section.visibility == View.VISIBLE }
+
+        box.setText("P")
+        waitFor { texts(flow) == listOf("pasta") }
+        box.setText("x")
+        waitFor { section.visibility == View.GONE }
+        box.setText("")
+        waitFor { texts(flow).size == 2 }
+
+        flow.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = fragments.fragments.last { it is HomeFragmentSonResult } as HomeFragmentSonResult
+        waitFor { (result.sectionListRendererAdapter?.data?.size ?: 0) > 0 }
+        assertTrue(result.sectionListRendererAdapter!!.data.any { it.resultItem?.title?.contains("pasta") == true })
+
+        page.findViewById<View>(R.id.dtv_clear_history).performClick()
+        waitFor { flow.childCount == 0 && section.visibility == View.GONE }
     }
 
     @Test
