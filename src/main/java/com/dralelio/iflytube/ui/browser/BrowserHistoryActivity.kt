@@ -1,5 +1,6 @@
 package com.dralelio.iflytube.ui.browser
 
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.goodluck.go2down.ui.adapter.BrowserHistoryAdapter
 import com.goodluck.go2down.ui.adapter.BrowserHistoryAdapter.OnItemClickListener
 import com.dralelio.iflytube.R
+import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.database.models.BrowserHistoryItem
 import com.dralelio.iflytube.database.viewmodel.BrowserHistoryViewModel
 
@@ -89,5 +91,14 @@ class BrowserHistoryActivity : AppCompatActivity(), OnItemClickListener {
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
         }
+    }
+
+    /** The tapped page opens on the main screen's browser page, and this screen closes. */
+    override fun onItemClick(item: BrowserHistoryItem) {
+        val mainIntent = Intent(this, RealMainActivity::class.java)
+        mainIntent.putExtra("PAGE_URL", item.url)
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        startActivity(mainIntent)
+        finish()
     }
 }

@@ -16,7 +16,7 @@ class BrowserHistoryAdapter(
 
     interface OnItemClickListener {
         /** A page of the history was tapped. */
-        fun onItemClick(item: BrowserHistoryItem) {}
+        fun onItemClick(item: BrowserHistoryItem)
     }
 
     /** Dates (String) and pages (BrowserHistoryItem), in order. */

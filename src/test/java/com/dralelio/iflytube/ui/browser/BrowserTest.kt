@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
@@ -16,14 +18,19 @@ import com.dralelio.iflytube.ui.downloaddialog.DownloadShareLoadingDialog
 import com.dralelio.iflytube.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
-/** The browser page: a visit is recorded in the history, and the page's address goes to the download flow. */
+/**
+ * The browser page: a visit is recorded in the history, a page tapped there opens again, and the page's address goes
+ * to the download flow.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -34,8 +41,7 @@ class BrowserTest {
         resetWorkManager(app)
     }
 
-    private fun browser(url: String): Pair<RealMainActivity, BrowserFragment> {
-        val activity = Robolectric.buildActivity(RealMainActivity::class.java).setup().get()
+    private fun browser(url: String, activity: RealMainActivity = Robolectric.buildActivity(RealMainActivity::class.java).setup().get()): Pair<RealMainActivity, BrowserFragment> {
         shadowOf(Looper.getMainLooper()).idle()
         activity.switchToBrowserFragment(url)
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,6 +63,38 @@ class BrowserTest {
         val visit = dao.getAll().single()
         assertEquals("https://example.org/news", visit.url)
         assertEquals("Example News", visit.title)
+    }
+
+    @Test
+    fun aPageTappedInTheHistoryOpensOnTheBrowserPage() {
+        val main = Robolectric.buildActivity(RealMainActivity::class.java).setup()
+        val (activity, browser) = browser("https://example.org/first", main.get())
+        val webView = browser.mAgentWeb.webCreator.webView
+        for ((title, url) in listOf("First" to "https://example.org/first", "Second" to "https://example.org/second")) {
+            browser.mOnMenuItemClickListener.onQueryTextSubmit(url)
+            val page = object : WebView(browser.requireContext()) {
+                override fun getTitle() = title
+                override fun getUrl() = url
+            }
+            shadowOf(webView).webViewClient.onPageFinished(page, url)
+        }
+        waitFor { DBManager.getInstance(app).browserHistoryDao.getAll().map { it.url }.containsAll(listOf("https://example.org/first", "https://example.org/second")) }
+
+        browser.mOnMenuItemClickListener.onMenuItemClick(RoboMenuItem(R.id.history))
+        main.pause().stop()
+        val history = Robolectric.buildActivity(BrowserHistoryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 4000)
+        (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(android.R.id.text2)?.text == "https://example.org/first" }.performClick()
+        assertTrue(history.isFinishing)
+
+        main.newIntent(shadowOf(history).nextStartedActivity).restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
+        assertEquals("https://example.org/first", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
