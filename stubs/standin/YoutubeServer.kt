@@ -96,6 +96,11 @@ object YoutubeServer {
                     pbj("watch", JSONObject().put("contents", JSONObject().put("twoColumnWatchNextResults", results)))
                 }
             },
+            "/shorts/" to { exchange, _ ->
+                val video = byId[exchange.requestURI.path.removePrefix("/shorts/")]
+                if (video == null) Reply(404, "text/plain", "no video".toByteArray())
+                else Reply(200, "text/html", watchPage(video).toByteArray())
+            },
             "/playlist" to { exchange, _ ->
                 val list = playlists.firstOrNull { it.id == query(exchange)["list"] }
                 if (list == null) Reply(404, "text/plain", "no playlist".toByteArray())
@@ -107,7 +112,7 @@ object YoutubeServer {
             },
             "/vi/" to { exchange, _ -> Reply(200, "image/jpeg", media.thumbnail(exchange.requestURI.path.split('/')[2])) },
             "/media/" to { exchange, _ ->
-                val (id, itag) = exchange.requestURI.path.removePrefix("/media/").split('/').let { it[0] to it[1] }
+                val (id, itag) = exchange.requestURI.path.removePrefix("/media/").split('/').let { it[0] to it[1].substringBefore('.') }
                 val format = media.formats.first { it.itag.toString() == itag }
                 Reply(200, format.mime.substringBefore(';'), media.file(byId.getValue(id), format).readBytes())
             },
@@ -143,9 +148,10 @@ object YoutubeServer {
         .put("thumbnails", JSONArray().put(thumbnails(p.videos.first().id)))
         .put("navigationEndpoint", watchUrl(p.videos.first().id, p.id))
 
-    /** The plain watch page, which yt-dlp reads as a page with an HTML5 video. */
+    /** The plain watch page, which yt-dlp reads as a page whose og:video is its media. */
     private fun watchPage(v: Video) = """<html><head><title>${v.title}</title>
         <meta property="og:title" content="${v.title}"><meta name="author" content="${v.author}">
-        <meta property="og:image" content="https://i.ytimg.com/vi/${v.id}/hqdefault.jpg"></head>
-        <body><video><source src="/media/${v.id}/18" type="video/mp4"></video></body></html>"""
+        <meta property="og:image" content="https://i.ytimg.com/vi/${v.id}/hqdefault.jpg">
+        <meta property="og:video" content="/media/${v.id}/18.mp4"><meta property="og:video:type" content="video/mp4"></head>
+        <body></body></html>"""
 }

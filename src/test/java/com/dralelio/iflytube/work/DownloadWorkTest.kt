@@ -67,7 +67,7 @@ class DownloadWorkTest {
         val done = db.historyDao.getAll().single()
         assertEquals("City lights at night", done.title)
         assertTrue(File(done.downloadPath).length() > 0)
-        assertTrue(done.downloadPath, done.downloadPath.contains("iFlyTube/Video/City lights at night") && done.downloadPath.endsWith(".mp4"))
+        assertTrue(done.downloadPath, done.downloadPath.endsWith("iFlyTube/Video/City lights at night.mp4"))
         assertTrue(db.downloadDao.getAllDownloads().isEmpty())
     }
 

@@ -87,6 +87,6 @@ class DownloadSheetTest {
         val sheet = activity.supportFragmentManager.findFragmentByTag("downloadSingleSheet") as DownloadBottomSheetSimpleDialog
         @Suppress("DEPRECATION")
         val found = sheet.requireArguments().getParcelable<com.dralelio.iflytube.database.models.ResultItem>("result")!!
-        assertTrue(found.title, found.title.startsWith("Bread baking for beginners"))
+        assertEquals("Bread baking for beginners", found.title)
     }
 }

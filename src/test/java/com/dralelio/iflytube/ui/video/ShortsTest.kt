@@ -19,6 +19,7 @@ import com.dralelio.iflytube.ui.search.SearchView
 import com.dralelio.iflytube.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The Shorts shelf of the results opens the Shorts player on the tapped Short, which pages on and downloads. */
+/** The Shorts shelf of the results opens the Shorts player on the tapped Short, which pages on and downloads into History. */
 @RunWith(RobolectricTestRunner::class)
 class ShortsTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val youtube = startYoutubeStandIn().also { installProviders() }
-    private val dao by lazy { DBManager.getInstance(app).downloadDao }
 
     @After
     fun stop() = endScreenTest(app, youtube)
@@ -74,7 +74,8 @@ class ShortsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = first.childFragmentManager.findFragmentByTag("DownloadBottomSheetSimpleDialog") as DownloadBottomSheetSimpleDialog
         sheet.requireView().findViewById<TextView>(R.id.bottomsheet_download_button).performClick()
-        waitFor { dao.getAllDownloads().isNotEmpty() }
-        assertEquals("River in five seconds", dao.getAllDownloads().single().title)
+        val history = DBManager.getInstance(app).historyDao
+        waitFor(60) { history.getAll().any { it.title == "River in five seconds" } }
+        assertTrue(java.io.File(history.getAll().first { it.title == "River in five seconds" }.downloadPath).length() > 0)
     }
 }
