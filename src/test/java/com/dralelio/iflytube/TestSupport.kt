@@ -69,3 +69,13 @@ fun endScreenTest(context: Context, youtube: standin.StandInServer) {
     stopStandIn(youtube)
     closeDatabase(context)
 }
+
+/** Fails if a text shown in [view] or below it is only its view's id in words, as "Check box" on R.id.checkBox. */
+fun assertNoIdWords(view: android.view.View) {
+    val name = if (view.id == android.view.View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+    if (name != null && view is android.widget.TextView && view.isShown) {
+        val text = view.text.toString().lowercase().replace(" ", "")
+        org.junit.Assert.assertFalse("\"${view.text}\" on $name", text.isNotEmpty() && name.lowercase().replace("_", "").endsWith(text))
+    }
+    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) assertNoIdWords(view.getChildAt(i))
+}

@@ -53,7 +53,7 @@ class YoutubeDataTest {
     }
 
     @Test
-    fun keywordSearchGivesVideoPlaylistAndShortsRowsOrNone() {
+    fun keywordSearchGivesVideoPlaylistAndShortsRows() {
         model.getKeywordSearchResult("kotlin")
         val rows = SectionListRendererBean.createGenericResult(await(model.youtubeWordSearchResultSuccess)!!)
         assertEquals(listOf(2, 2, 3, 1, 4), rows.map { it.type })
@@ -61,10 +61,6 @@ class YoutubeDataTest {
         assertEquals("Kotlin lessons", rows[2].resultItem!!.playlistTitle)
         assertEquals("https://www.youtube.com/watch?v=aaaaaaaaaa3&list=PLkotlinlessons", rows[2].resultItem!!.playlistURL)
         assertEquals("ssssssssss3", InfoUtil.getIDFromYoutubeURL(rows[4].shortsList!!.single().url))
-
-        val none = YoutubeUserDataViewModel(app)
-        none.getKeywordSearchResult("no such words")
-        assertEquals(emptyList<Int>(), SectionListRendererBean.createGenericResult(await(none.youtubeWordSearchResultSuccess)!!).map { it.type })
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.dralelio.iflytube.ui.video.MoreFormatActivity
 import com.dralelio.iflytube.util.UiUtilLambda0
 import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
 import com.dralelio.iflytube.waitFor
+import com.dralelio.iflytube.assertNoIdWords
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +61,7 @@ class DownloadDialogsTest {
         val (_, dialog) = copied("https://www.youtube.com/watch?v=aaaaaaaaaa4")
         val title = dialog.dialog!!.findViewById<TextView>(R.id.downloads_title)
         waitFor { title.text.toString() == "City lights at night" }
+        assertNoIdWords(dialog.dialog!!.window!!.decorView)
 
         val (activity, other) = copied("https://example.org/article")
         other.dialog!!.findViewById<TextView>(R.id.download_button).performClick()
@@ -102,9 +104,11 @@ class DownloadDialogsTest {
         }.show(activity.supportFragmentManager, "selectPlaylistItemsDialog")
         shadowOf(Looper.getMainLooper()).idle()
         val picker = activity.supportFragmentManager.findFragmentByTag("selectPlaylistItemsDialog") as SelectPlaylistItemsDialog
+        assertNoIdWords(picker.requireView())
         picker.queue(DownloadViewModel.Type.video)
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("downloadMultipleSheet") as DownloadMultipleBottomSheetDialog
+        assertNoIdWords(sheet.requireView())
         sheet.requireView().findViewById<TextView>(R.id.bottomsheet_download_button).performClick()
         waitFor { dao.getAllDownloads().size == 2 }
         assertEquals(items.map { it.title }.toSet(), dao.getAllDownloads().map { it.title }.toSet())

@@ -20,6 +20,7 @@ import com.dralelio.iflytube.ui.search.SearchView
 import com.dralelio.iflytube.ui.video.VideoDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,11 +76,18 @@ class HomeTest {
         val activity = main()
         search(activity, "   ")
         assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is HomeFragmentSonResult })
+        search(activity, "zzqqx")
+        val none = activity.supportFragmentManager.fragments.last { it is HomeFragmentSonResult }.requireView()
+        waitFor { none.findViewById<View>(R.id.ll_no_result).isShown }
+        assertTrue(none.findViewById<View>(R.id.tv_retry).isShown && texts(none).contains(app.getString(R.string.no_results)))
+        activity.supportFragmentManager.popBackStackImmediate()
+        activity.supportFragmentManager.popBackStackImmediate()
 
         search(activity, "kotlin")
-        val result = activity.supportFragmentManager.fragments.first { it is HomeFragmentSonResult } as HomeFragmentSonResult
+        val result = activity.supportFragmentManager.fragments.last { it is HomeFragmentSonResult } as HomeFragmentSonResult
         waitFor { (result.sectionListRendererAdapter?.data?.size ?: 0) > 0 }
         val titles = result.sectionListRendererAdapter!!.data.mapNotNull { it.resultItem?.title }
+        assertFalse(result.requireView().findViewById<View>(R.id.tv_retry).isShown)
         assertTrue(titles.toString(), titles.containsAll(listOf("Learn Kotlin coroutines", "Kotlin flows explained")))
         assertTrue(titles.none { it.contains("pasta", ignoreCase = true) })
 

@@ -16,8 +16,10 @@ import com.dralelio.iflytube.player.ui.fragment.MainOptionsDialogFragment
 import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
 import com.dralelio.iflytube.waitFor
+import com.dralelio.iflytube.assertNoIdWords
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,7 @@ class VideoScreensTest {
         val activity = open(video("aaaaaaaaaa1", "Mountain river timelapse"))
         waitFor { (activity.mBinding.upNextRecyclerview.adapter?.itemCount ?: 0) > 0 && activity.defaultPlayerUiController != null }
         assertEquals("aaaaaaaaaa1", playing(activity))
+        assertFalse(activity.mBinding.tvError.isShown || activity.mBinding.btnRetry.isShown)
         waitFor { activity.defaultPlayerUiController!!.customActionRight.isClickable }
 
         activity.defaultPlayerUiController!!.customActionRight.performClick()
@@ -70,6 +73,7 @@ class VideoScreensTest {
         activity.defaultPlayerUiController!!.rootView.findViewById<View>(R.id.menu_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val options = activity.supportFragmentManager.findFragmentByTag("MainOptionsDialogFragment") as MainOptionsDialogFragment
+        assertNoIdWords(options.requireView())
         options.requireView().findViewById<View>(R.id.ll_speed).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val speeds = activity.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -100,6 +104,7 @@ class VideoScreensTest {
         activity.defaultPlayerUiController!!.customActionRight.performClick()
         waitFor { activity.videoIndex == 1 }
         assertEquals("Kotlin flows explained", activity.item.title)
+        assertFalse(activity.mBinding.tvError.isShown || activity.mBinding.btnRetry.isShown)
         assertTrue((activity.mBinding.youtubePlayerView.player as YouTubePlayerImpl).videoId == "aaaaaaaaaa5")
     }
 }
