@@ -1,6 +1,7 @@
 package com.dralelio.iflytube.ui.home
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.GridView
@@ -130,8 +131,14 @@ class HomeTest {
         val result = fragments.fragments.last { it is HomeFragmentSonResult } as HomeFragmentSonResult
         waitFor { (result.sectionListRendererAdapter?.data?.size ?: 0) > 0 }
         assertTrue(result.sectionListRendererAdapter!!.data.any { it.resultItem?.title?.contains("pasta") == true })
+        val clear = page.findViewById<View>(R.id.dtv_clear_history)
+        val at = IntArray(2).also { clear.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 2f, at[1] + 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, flow.childCount)
 
-        page.findViewById<View>(R.id.dtv_clear_history).performClick()
+        clear.performClick()
         waitFor { flow.childCount == 0 && section.visibility == View.GONE }
     }
 
