@@ -46,7 +46,7 @@ class AppStart {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val main = Robolectric.buildActivity(Class.forName(shadowOf(splash).nextStartedActivity.component!!.className)
-            as Class<out android.app.Activity>, shadowOf(splash).nextStartedActivity).setup().get()
+            as Class<out android.app.Activity>, shadowOf(splash).nextStartedActivity).setup().windowFocusChanged(true).get()
         val end = System.currentTimeMillis() + 8_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -12,7 +12,6 @@ import android.database.sqlite.SQLiteFullException
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import android.util.Patterns
 import android.view.View
@@ -220,7 +219,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
 
         // Marks the browser history's visits as today, yesterday or earlier.
         lifecycleScope.launch(Dispatchers.IO, block = RealMainActivityOnCreateClosure3(this))
-        handleIntent(intent)
+        handleIntent(savedInstanceState?.let { Intent().putExtras(it) } ?: intent)
     }
 
     override fun onDestroy() {
@@ -246,8 +245,9 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
             }
         }
         // POST_NOTIFICATIONS exists only from Android 13, so it is never requested on older
-        // versions.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !checkNotificationPermission()){
+        // versions, nor again on the restart that follows the user's answer.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !checkNotificationPermission()
+            && !intent.getBooleanExtra("permissions_asked", false)){
             requiredPermissions.add(Manifest.permission.POST_NOTIFICATIONS)
         }
         if (requiredPermissions.isEmpty()) {
@@ -328,8 +328,9 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
             val intent = Intent(this, RealMainActivity::class.java)
             // The activity is started again with a cleared task, so onCreate runs anew and
             // askPermissions sees the new grant state; only then are initRequestConfig and the
-            // update checks reached.
+            // update checks reached. A denied notification permission is not asked for again.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.putExtra("permissions_asked", true)
             startActivity(intent)
         }
     }
@@ -387,11 +388,13 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         return null
     }
     @SuppressLint("UnsafeIntentLaunch")
-    public override fun onResume() {
-        super.onResume()
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // On Android 10 and later, only the app with input focus can read the clipboard, so the
+        // read waits for the window's focus.
+        if (!hasFocus) return
         try {
-            // Posted so the read runs once the view is laid out. On Android 10 and later, only the
-            // app with input focus can read the clipboard.
+            // Posted so the read runs once the view is laid out.
             mBinding.root.post {
                 val clipboardString = checkClipboard()
                 if (clipboardString != null) {
@@ -528,10 +531,9 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         super.disableBottomNavigation()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
-        // Saved under the keys handleIntent reads. This overload is called only for activities
-        // declared with persistableMode persistAcrossReboots.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saved under the keys handleIntent reads, which onCreate hands it when recreated.
         outState.putInt(INTENT_KEY_INDEX,mBinding.viewPager.currentItem)
         outState.putInt(INTENT_KEY_CHILD_INDEX, INTENT_VALUE_CHILD_INDEX)
     }

@@ -1,9 +1,11 @@
 package com.dralelio.iflytube
 
+import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +13,7 @@ import com.dralelio.iflytube.ui.browser.BrowserFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +38,7 @@ class MainShellTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun main(intent: Intent = Intent(app, RealMainActivity::class.java)) =
-        Robolectric.buildActivity(RealMainActivity::class.java, intent).setup().get().also { idle() }
+        Robolectric.buildActivity(RealMainActivity::class.java, intent).setup().windowFocusChanged(true).get().also { idle() }
 
     private fun pager(activity: RealMainActivity) = activity.findViewById<ViewPager>(R.id.view_pager)
 
@@ -51,6 +54,16 @@ class MainShellTest {
         assertEquals(4, pager(activity).adapter!!.count)
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.rv_bottom).adapter!!.itemCount)
         assertEquals(0, pager(activity).currentItem)
+    }
+
+    @Test
+    fun aDeniedNotificationPermissionIsNotAskedForAgainOnTheRestart() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        val activity = main()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertNull(shadowOf(main(shadowOf(activity).nextStartedActivity)).lastRequestedPermission)
     }
 
     @Test

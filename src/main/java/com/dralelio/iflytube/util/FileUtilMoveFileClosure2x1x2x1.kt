@@ -19,19 +19,22 @@ class FileUtilMoveFileClosure2x1x2x1(
         this.progress.invoke(progress)
     }
 
-    // Falls back to moving each file one by one, then removes the source tree.
+    // Falls back to moving each file one by one, then removes the source tree once every file
+    // has been moved.
     override fun onFailed(errorCode: ErrorCode) {
         // Any exception from the per-file moves or the delete is swallowed, so a partial move ends
         // without reporting an error and without deleting the source tree.
         kotlin.runCatching {
+            var allMoved = true
             file.walkTopDown().forEach { file ->
                 if (!file.isDirectory) {
                     val uri = file.moveFileInputStream(context, dst)
                     // A file is recorded only when the move returns a uri.
                     if (uri != null) fileList.add(DocumentFile.fromSingleUri(context, uri)!!.getAbsolutePath(context))
+                    else allMoved = false
                 }
             }
-            file.deleteRecursively()
+            if (allMoved) file.deleteRecursively()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dralelio.iflytube.work
 
 import android.os.Looper
+import androidx.documentfile.provider.DocumentFile
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dralelio.iflytube.App
@@ -13,7 +14,9 @@ import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.repository.DownloadRepository
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.database.viewmodel.HistoryViewModel
+import com.dralelio.iflytube.util.FileUtilMoveFileClosure2x1x2x1
 import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
+import com.anggrayudi.storage.callback.FolderCallback
 import com.yausername.youtubedl_android.YoutubeDL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -103,7 +106,7 @@ class DownloadWorkTest {
         queue("aaaaaaaaaa1")
         waitFor { db.historyDao.getAll().isNotEmpty() }
         val video: HistoryItem = db.historyDao.getAll().single()
-        runBlocking { HistoryViewModel(app).startVideoConversionMp3(video) }
+        runBlocking { HistoryViewModel(app).startVideoConversionMp3(video.copy(title = "Mountain river/timelapse")) }
         val progress = mutableListOf<Int>()
         waitFor {
             WorkManager.getInstance(app).getWorkInfosByTag("conversion").get().forEach { info ->
@@ -112,9 +115,20 @@ class DownloadWorkTest {
             db.historyDao.getAll().any { it.type == DownloadViewModel.Type.audio }
         }
         val audio = db.historyDao.getAll().first { it.type == DownloadViewModel.Type.audio }
-        assertTrue(audio.downloadPath.endsWith("iFlyTube/Audio/Mountain river timelapse.mp3"))
+        assertTrue(audio.downloadPath, audio.downloadPath.endsWith("iFlyTube/Audio/Mountain river_timelapse.mp3"))
         assertTrue(File(audio.downloadPath).length() > 0)
         waitFor { WorkManager.getInstance(app).getWorkInfosByTag("conversion").get().single().state == WorkInfo.State.SUCCEEDED }
         assertTrue(progress.isNotEmpty())
+    }
+
+    @Test
+    fun aFolderWhoseFilesCannotBeMovedIsKept() {
+        val folder = File(app.cacheDir, "finished").apply { mkdirs() }
+        val video = File(folder, "a.mp4").apply { writeText("video") }
+        val moved = mutableListOf<String>()
+        FileUtilMoveFileClosure2x1x2x1({}, moved, folder, app, DocumentFile.fromFile(File(app.cacheDir, "missing/target")))
+            .onFailed(FolderCallback.ErrorCode.CANNOT_CREATE_FILE_IN_TARGET)
+        assertTrue(moved.isEmpty())
+        assertTrue(video.exists())
     }
 }

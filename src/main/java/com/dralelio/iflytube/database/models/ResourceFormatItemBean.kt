@@ -217,7 +217,7 @@ class ResourceFormatItemBean : MultiItemEntity {
                 val top2k  = firstInGroup(GROUP_VIDEO_2K)
                 val top1k  = firstInGroup(GROUP_VIDEO_1080)
                 val top720 = firstInGroup(GROUP_VIDEO_720)
-                val firstRaw = workingFormats.firstOrNull()
+                val firstRaw = sortList.firstOrNull()
 
                 val mid360  = firstInGroup(GROUP_VIDEO_360)
                 val mid480  = firstInGroup(GROUP_VIDEO_480)
@@ -225,7 +225,7 @@ class ResourceFormatItemBean : MultiItemEntity {
                 // This is the lowest-height format after the descending sort. It is used for the
                 // mid row only when there are at least two formats, so it cannot repeat a single
                 // firstRaw.
-                val lastRaw = workingFormats.getOrNull(workingFormats.size - 1)
+                val lastRaw = sortList.getOrNull(sortList.size - 1)
 
                 chosen.add(
                     when {
@@ -444,9 +444,8 @@ class ResourceFormatItemBean : MultiItemEntity {
             val videoList = createSimpleVideoFormatList(simple,videoSorted, item)
             val audioList = createSimpleAudioFormatList(simple, audioSourceList, item)
 
-            // The video header is added even when there are no video rows. Index 1 may then be the
-            // audio header, and that header gets selected.
-            result.add(
+            // The video header is added only above video rows, so index 1 is always a row.
+            if (videoList.isNotEmpty()) result.add(
                 ResourceFormatItemBean(
                     ITEM_HEADER,
                     ContextCompat.getString(getTopActivity() ?: App.instance, R.string.video)

@@ -122,12 +122,13 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
                 if (bean != null) {
                     if (bean.status == "200") {
                         try {
-                            // Versions are compared by removing the dots and reading the digits as
-                            // one integer, so "2.1.0" becomes 210. Any non-digit part throws and
+                            // Versions are compared part by part, so "2.10.0" is newer than
+                            // "2.9.1"; a missing part counts as 0. Any non-digit part throws and
                             // falls through to the mustUpdate branch.
-                            val current = getAppVersionName().replace(".", "").toInt()
-                            val target = bean.targetVersion.replace(".", "").toInt()
-                            if (current < target) {
+                            val current = getAppVersionName().split(".").map { it.toInt() }
+                            val target = bean.targetVersion.split(".").map { it.toInt() }
+                            val differing = (0 until maxOf(current.size, target.size)).firstOrNull { current.getOrElse(it) { 0 } != target.getOrElse(it) { 0 } }
+                            if (differing != null && current.getOrElse(differing) { 0 } < target.getOrElse(differing) { 0 }) {
                                 checkUpdateVersionSuccess.postValue(bean)
                             } else {
                                 checkUpdateVersionSuccessIsNewest.postValue(true)
@@ -276,7 +277,7 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
                     }
                 }
             } catch (e: Throwable) {
-
+                getUrlRegexFailed.postValue(e.message.toString())
             }
         }
     }

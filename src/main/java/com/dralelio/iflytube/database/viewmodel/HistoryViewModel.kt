@@ -37,7 +37,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         dao.updateItem(item.copy(type = DownloadViewModel.Type.convert))
         val output = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-            "iFlyTube" + File.separator + "Audio" + File.separator + item.title + ".mp3"
+            "iFlyTube" + File.separator + "Audio" + File.separator + item.title.replace("/", "_") + ".mp3"
         ).apply { parentFile?.mkdirs() }
         val request = OneTimeWorkRequestBuilder<VideoConversionWorker>()
             .addTag("conversion")

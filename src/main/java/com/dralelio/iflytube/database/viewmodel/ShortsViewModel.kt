@@ -27,10 +27,9 @@ class ShortsViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val id = infoUtil.getIDFromYoutubeURL(item.url)
-                val detailedItem = searchDetailByIdFromYoutubei(BaseApp.appContext, id)
-                // Throws if the lookup returned null, which cancels the launch and the callback
-                // never fires.
-                currentDownloadItem = downloadViewModel.createDownloadItemFromResult(detailedItem!!, detailedItem.url, DownloadViewModel.Type.video)
+                // A failed lookup gives null, and then the callback never fires.
+                val detailedItem = searchDetailByIdFromYoutubei(BaseApp.appContext, id) ?: return@withContext
+                currentDownloadItem = downloadViewModel.createDownloadItemFromResult(detailedItem, detailedItem.url, DownloadViewModel.Type.video)
 
                 // Failures while picking default video and audio formats are swallowed so URL
                 // selection still runs with whatever was set.

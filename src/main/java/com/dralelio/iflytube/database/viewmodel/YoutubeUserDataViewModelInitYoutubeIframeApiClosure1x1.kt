@@ -22,8 +22,8 @@ import java.io.IOException
             val playerUrl = YoutubeUserDataViewModel.playerJs.replace("%s", playerId)
             "playerUrl: $playerUrl"
             val lastPlayerId = viewModel.defaultpreferences.getString("playerId", "")
+            // The id is saved with the player's signature function, once its script has been read.
             if (lastPlayerId == null || lastPlayerId != playerId) {
-                viewModel.defaultpreferences.edit().putString("playerId", playerId).apply()
                 viewModel.initPlayers(playerId, playerUrl)
             }
         }

@@ -166,8 +166,7 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 TextView file_size = holder.getView(R.id.file_size);
                 file_size.setText(FileUtilKt.convertFileSize(item.getRealFileSize()));
                 boolean pro = item.getNeedPro();
-                // The badge is only ever made visible and never hidden again, so a recycled row
-                // can keep it after being rebound to an item that needs no pro.
+                // Set both ways, so a recycled row does not keep the badge of its last item.
                 ImageView needPro = holder.getView(R.id.needPro);
                 needPro.setVisibility(pro ? View.VISIBLE : View.GONE);
 

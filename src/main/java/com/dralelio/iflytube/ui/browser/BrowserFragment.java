@@ -169,14 +169,15 @@ public class BrowserFragment extends Fragment {
         if (localUrl == null || localUrl.isEmpty()) {
             return "https://google.com/";
         }
-        // Matches an optional http or https scheme, a dotted host, a two or three letter final
-        // label, an optional port of up to five digits and an optional path. "example.com/a"
-        // matches, while "example.info" and "hello world" do not and become searches.
+        // Matches an optional http or https scheme, then localhost, an IPv4 address or a dotted
+        // host whose final label has two or more letters, an optional port of up to five digits
+        // and an optional path. "example.info/a" and "192.168.0.1:8080" match, while "hello
+        // world" does not and becomes a search.
         Pattern pattern = Pattern.compile(
-                "^((http|https)://)?([a-zA-Z0-9\\-\\.]+)\\.([a-zA-Z]{2,3})(:[0-9]{1,5})?(/.*)?$");
+                "^((http|https)://)?(localhost|[0-9]{1,3}(\\.[0-9]{1,3}){3}|([a-zA-Z0-9\\-\\.]+)\\.([a-zA-Z]{2,}))(:[0-9]{1,5})?(/.*)?$");
         boolean isUrl = pattern.matcher(localUrl).matches();
         if (isUrl) {
-            if (!localUrl.startsWith("http")) { localUrl = "http://" + localUrl; }
+            if (!localUrl.startsWith("http://") && !localUrl.startsWith("https://")) { localUrl = "http://" + localUrl; }
             return localUrl;
         } else {
             // The text is encoded with the platform default charset, so "a b" becomes "a+b" in the

@@ -64,7 +64,7 @@ class BrowserHistoryActivity : AppCompatActivity(), OnItemClickListener {
         // This runs again on every change to the items, including the empty list after a delete.
         // Each run builds a fresh grouping.
         browserHistoryViewModel.getItems().observe(this) { list: List<BrowserHistoryItem?> ->
-            if (list.isEmpty()) no_results.visibility = View.VISIBLE
+            no_results.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
             // LinkedHashMap keeps groups in the order their first item appears in the list. A
             // later item from an earlier day joins that day's existing group instead of starting a

@@ -56,12 +56,13 @@ public final class BrowserWebChromeClient extends MiddlewareWebChromeBase {
             case 0:
                 super.onReceivedTitle(view, title);
                 // Only a non-empty title is stored and shortened, so "Example Domain" becomes
-                // "Example Do...". An empty title is still written to the view as given.
+                // "Example Do...". An empty title is still written to the view as given, once the
+                // view is there.
                 if (browserFragment.mTitleTextView != null && !TextUtils.isEmpty(title)) {
                     browserFragment.mTitle = title;
                     if (title.length() > 10) { title = title.substring(0, 10) + "..."; }
                 }
-                browserFragment.mTitleTextView.setText(title);
+                if (browserFragment.mTitleTextView != null) browserFragment.mTitleTextView.setText(title);
 
                 // The url is read after the title arrives, so mUrl matches the page whose title is
                 // shown.

@@ -346,10 +346,9 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                             this.updateAppViewModel = updateAppViewModel;
                             LiveData updateResultData = updateAppViewModel.getUpdateResultData();
                             if (updateResultData != null) {
-                                // Observed with the activity as owner, so callbacks can arrive
-                                // when this fragment is not attached; the handlers guard with
-                                // isAdded.
-                                updateResultData.observe(requireActivity(), new Observer() {
+                                // Observed with this fragment as owner, so the observers end
+                                // with it; the handlers still guard with isAdded.
+                                updateResultData.observe(this, new Observer() {
                                     @Override // androidx.lifecycle.Observer
                                     public final void onChanged(Object obj) {
                                         UpgradeDialog.onUpdateResultChanged(UpgradeDialog.this, (Integer) obj);
@@ -363,7 +362,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                             }
                             LiveData updateProgressData = updateAppViewModel2.getUpdateProgressData();
                             if (updateProgressData != null) {
-                                updateProgressData.observe(requireActivity(), new Observer() {
+                                updateProgressData.observe(this, new Observer() {
                                     @Override // androidx.lifecycle.Observer
                                     public final void onChanged(Object obj) {
                                         UpgradeDialog.onProgressChanged(UpgradeDialog.this, (Integer) obj);

@@ -164,15 +164,17 @@ class ConfigureDownloadBottomSheetDialog(
     }
 
     private suspend fun updateResourceFormats(res: MutableList<Format>) {
+        if (res.isNotEmpty()) {
+            // An empty refresh never replaces formats the result already has. They are stored
+            // before the list is built from them, and an item without formats takes them too.
+            result.formats = res
+            if (currentDownloadItem.allFormats.isEmpty()) currentDownloadItem.allFormats = ArrayList(res)
+        }
         withContext(Dispatchers.Main) {
             cpiLoading.visibility = View.GONE
             ok.isEnabled = true
             ok.setBackgroundResource(R.drawable.shape_common_btn_bg)
             setupFormatList()
-        }
-        if (res.isNotEmpty()) {
-            // An empty refresh never replaces formats the result already has.
-            result.formats = res
         }
         // Resetting to null makes the collector skip this value, so the same list is not applied
         // again on a later collect.

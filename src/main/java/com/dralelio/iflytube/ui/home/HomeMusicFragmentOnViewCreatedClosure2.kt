@@ -14,8 +14,8 @@ class HomeMusicFragmentOnViewCreatedClosure2(private val fragment: HomeMusicFrag
                 val adaptedList = mutableListOf<Any>()
                 var itemCounter = 0
                 for (item in resultsList) {
-                    // A null item throws here, the catch below swallows it, and the list is not
-                    // submitted.
+                    // A null item throws here; the list is then not submitted, and the catch below
+                    // says that loading failed.
                     adaptedList.add(item!!)
 
                     // Ad slot after the second item, then after every tenth item
@@ -40,6 +40,7 @@ class HomeMusicFragmentOnViewCreatedClosure2(private val fragment: HomeMusicFrag
                 Toast.makeText(fragment.activity, fragment.getString(R.string.load_failed), Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
+            Toast.makeText(fragment.activity, fragment.getString(R.string.load_failed), Toast.LENGTH_SHORT).show()
         }
     }
 }

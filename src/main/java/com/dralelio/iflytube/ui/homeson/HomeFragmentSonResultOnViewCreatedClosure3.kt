@@ -8,8 +8,7 @@ class HomeFragmentSonResultOnViewCreatedClosure3(private val result: HomeFragmen
     override fun invoke(sections: JSONArray?) {
         if (sections != null) {
             runCatching {
-            // Any exception in this block is swallowed by runCatching, so later steps may be
-            // skipped silently.
+            // A list that cannot be built or shown ends the loading as no results.
             result.sectionListRendererAdapter!!.setList(SectionListRendererBean.createGenericResult(sections))
             result.sectionListRendererAdapter!!.notifyDataSetChanged()
 
@@ -19,7 +18,7 @@ class HomeFragmentSonResultOnViewCreatedClosure3(private val result: HomeFragmen
 
             // 隐藏无结果提示
             result.llNoResult?.visibility = android.view.View.GONE
-            }
+            }.onFailure { invoke(null) }
         } else {
             // A null section list means no results; the extra bottom padding and the no-result
             // view replace the shimmer.

@@ -217,7 +217,7 @@ class MoreSettingFragment : Fragment() {
         terminateApp.setOnClickListener {
             // The confirm action is handled by the closure that holds this fragment.
             ConfirmDialog(
-                getString(R.string.confirm_delete_history),
+                getString(R.string.terminate),
                 getString(R.string.confirm_terminate),
                 MoreSettingFragmentOnViewCreatedClosure8x1(this)
             ).show(childFragmentManager, "ConfirmDialog")

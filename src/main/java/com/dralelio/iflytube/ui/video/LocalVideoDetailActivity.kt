@@ -341,15 +341,15 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
         when (item.itemId) {
             R.id.tv_convert -> {
 
-                // Output goes to Downloads/iFlyTube/Audio, named after the title. A title
-                // containing "/" would add path segments to the name.
+                // Output goes to Downloads/iFlyTube/Audio, named after the title, with any "/" in
+                // it made "_" so that the name stays one file in that folder.
                 val audioPath2 =
                     Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     )?.absolutePath + File.separator + "iFlyTube" + File.separator + "Audio"
 
                 val input = historyItem.downloadPath
-                val outPut = File(audioPath2, historyItem.title + ".mp3").absolutePath
+                val outPut = File(audioPath2, historyItem.title.replace("/", "_") + ".mp3").absolutePath
 
                 // The conversion runs as work; its progress shows on the card, and the audio file
                 // becomes a history item.
@@ -489,9 +489,8 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
             .build(mBinding.audioView)
 
 
-        // These lines change the hidden video view's controls, not the audio view's.
-        mBinding.videoView.titleTextView.visibility = View.VISIBLE
-        mBinding.videoView.backButton.visibility = View.VISIBLE
+        mBinding.audioView.titleTextView.visibility = View.VISIBLE
+        mBinding.audioView.backButton.visibility = View.VISIBLE
 
 
         mBinding.audioView.backButton.setOnClickListener(

@@ -20,9 +20,9 @@ class LocalVideoDetailActivityStartForResultClosure(private val activity: LocalV
                 val file = File(trimmedPath.toString())
                 // A missing file records a size of zero rather than failing.
                 val fileSize = if (file.exists()) file.length() else 0L
-                // The shared format object is mutated in place, so the activity's own history item
-                // also sees the trimmed size, and the inserted row reuses this same object.
-                activity.historyItem.format.filesize = fileSize
+                // The new row gets its own copy of the format with the trimmed size; the original
+                // entry keeps its own.
+                val format = activity.historyItem.format.copy(filesize = fileSize)
                 val videoTitle = data.getStringExtra("trim_video_title")
                 val videoDuration = data.getLongExtra("trim_video_time", 0)
                 // Duration is in whole seconds; 3725 splits into 1 hour, 2 minutes, 5 seconds,
@@ -55,7 +55,7 @@ class LocalVideoDetailActivityStartForResultClosure(private val activity: LocalV
                         time = System.currentTimeMillis() / 1000,
                         downloadPath = trimmedPath.toString(),
                         website = activity.historyItem.website,
-                        format = activity.historyItem.format,
+                        format = format,
                         downloadId = activity.historyItem.downloadId,
                         command = activity.historyItem.command
                     )

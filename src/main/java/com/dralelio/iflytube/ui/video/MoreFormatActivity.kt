@@ -23,9 +23,7 @@ import com.dralelio.iflytube.databinding.ActivityMoreFormatBinding
 import com.dralelio.iflytube.ui.adapter.ResourceFormatSimpleAdapter
 import com.dralelio.iflytube.util.ThemeUtil
 import com.dralelio.iflytube.util.UiUtil
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -151,9 +149,9 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
                 return
             }
 
-            // This scope is not tied to the activity, so the fetch keeps running after the screen
-            // closes.
-            CoroutineScope(SupervisorJob()).launch(
+            // Tied to the activity, so the fetch is no longer waited for once the screen is
+            // destroyed.
+            lifecycleScope.launch(
                 Dispatchers.IO,
                 block = MoreFormatActivityInitUpdateFormatsClosure1x1(this, item)
             )

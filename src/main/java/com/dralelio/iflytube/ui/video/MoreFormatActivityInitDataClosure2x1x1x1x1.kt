@@ -18,7 +18,8 @@ class MoreFormatActivityInitDataClosure2x1x1x1x1(
             // The first refreshed format becomes the default choice.
             activity.currentDownloadItem!!.format = formats[0]
         }
-        activity.item.formats = formats
+        // An empty refresh keeps the formats the item already has.
+        if (formats.isNotEmpty()) activity.item.formats = formats
         activity.mBinding.rvResourceFormat.visibility = View.VISIBLE
         activity.mBinding.cpiLoading.visibility = View.GONE
         LogUtils.e("VideoDetailActivity", "已经调用刷新adapter方法" + formats.size)

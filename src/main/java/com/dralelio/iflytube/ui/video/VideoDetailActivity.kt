@@ -245,10 +245,9 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
             nextItem = this.resultsList!!.first {
                 it!!.url == itemUrl
             }!!
-            playVideo(nextItem, false)
-            // The event is logged after `playVideo`, so `item.url` here is already the newly
-            // selected video's URL.
+            // The event is logged before `playVideo`, so `item.url` is still the video being left.
             FirebaseUtils.nextVideoEvent(item.url ?: "", itemUrl)
+            playVideo(nextItem, false)
         }
     }
 

@@ -25,12 +25,12 @@ class VideoDetailActivitySetupVideoPlayerListenerOnReadyClosure1x1 (private val 
                 // previousItem is captured now, so later history changes do not affect this
                 // listener until the callback runs again.
                 activity.defaultPlayerUiController!!.customActionLeft.setOnClickListener {
-                    activity.playVideo(previousItem, true)
-                    // Track previous video button click
+                    // Track previous video button click, from the video still shown
                     FirebaseUtils.previousVideoEvent(
-                        previousItem.url ?: "",
+                        activity.item.url ?: "",
                         previousItem.url ?: ""
                     )
+                    activity.playVideo(previousItem, true)
                 }
 
             } else {

@@ -19,8 +19,7 @@ class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetai
             // The raw response is stored before parsing, so it is saved even when parsing below
             // fails.
             activity.sharedPreferences.edit { putString("VideoMixDetailActivity", jsonObject.toString()) }
-            // Any exception here is swallowed, leaving the progress bar visible and the download
-            // button hidden.
+            // Any exception here ends the loading and shows the retry view.
             runCatching {
 
                 val resultItems = jsonObject.getAllWatchNextVideo()
@@ -61,6 +60,9 @@ class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetai
                 activity.mBinding.btnDownload.visibility = View.VISIBLE
                 activity.mBinding.errorLayout.visibility = View.GONE
 
+            }.onFailure {
+                activity.mBinding.loadingProgressBar.visibility = View.GONE
+                activity.mBinding.errorLayout.visibility = View.VISIBLE
             }
         } else {
             activity.mBinding.loadingProgressBar.visibility = View.GONE

@@ -129,9 +129,9 @@ public final class VideoShortsActivity extends BaseDBActivity<ActivityVideoShort
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            // finish() does not return early, so the subList below still runs with mResultItemList
-            // null.
+            // Without a list there is nothing to page through.
             finish();
+            return;
         }
 
         // The pager shows items from the given position to the end. The position must be between 0

@@ -10,6 +10,11 @@ import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.models.SectionListRendererBean
 import com.dralelio.iflytube.util.InfoUtil
 import com.dralelio.iflytube.util.getAllWatchNextVideo
+import com.dralelio.iflytube.waitFor
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +55,22 @@ class YoutubeDataTest {
         val music = await(model.youtubeBrowseMusicSuccess)!!
         assertEquals(listOf("Piano Hours", "String Band", "Retro Waves"), music.map { it.author })
         assertEquals("1:00:05", music[0].duration)
+    }
+
+    @Test
+    fun aNewPlayerIdIsKeptOnlyOnceItsScriptHasBeenRead() {
+        System.setProperty("iflytube.hosts", "www.youtube.com=http://127.0.0.1:9") // nothing listens there
+        val request = Request.Builder().url("https://www.youtube.com/iframe_api").build()
+        YoutubeUserDataViewModelInitYoutubeIframeApiClosure1x1(model).onResponse(model.client.newCall(request),
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body("""scriptUrl = 'https:\/\/www.youtube.com\/s\/player\/${standin.YoutubeServer.PLAYER_ID}\/w.js'""".toResponseBody()).build())
+        Thread.sleep(500)
+        assertEquals("", model.defaultpreferences.getString("playerId", ""))
+
+        System.setProperty("iflytube.hosts", "www.youtube.com=${youtube.address}")
+        model.initYoutubeUserData()
+        waitFor { model.defaultpreferences.getString("playerId", "") == standin.YoutubeServer.PLAYER_ID }
+        assertTrue(model.defaultpreferences.getString("sigFunc", "")!!.startsWith("sig=function(a)"))
     }
 
     @Test

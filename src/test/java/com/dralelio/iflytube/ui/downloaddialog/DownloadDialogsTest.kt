@@ -51,7 +51,7 @@ class DownloadDialogsTest {
 
     private fun copied(link: String): Pair<RealMainActivity, ClipboardDownloadDialog> {
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("link", link))
-        val activity = Robolectric.buildActivity(RealMainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(RealMainActivity::class.java).setup().windowFocusChanged(true).get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.supportFragmentManager.findFragmentByTag("ClipboardDownloadDialog") as ClipboardDownloadDialog
     }
@@ -109,6 +109,11 @@ class DownloadDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("downloadMultipleSheet") as DownloadMultipleBottomSheetDialog
         assertNoIdWords(sheet.requireView())
+        sheet.configure(sheet.items[0])
+        shadowOf(Looper.getMainLooper()).idle()
+        val configure = sheet.childFragmentManager.findFragmentByTag("configureDownloadSingleSheet") as ConfigureDownloadBottomSheetDialog
+        waitFor { (configure.dialog!!.findViewById<RecyclerView>(R.id.rv_resource_format).adapter?.itemCount ?: 0) > 1 }
+        waitFor { sheet.items[0].allFormats.isNotEmpty() && sheet.items[0].format.format_id != "bestvideo+bestaudio/best" }
         sheet.requireView().findViewById<TextView>(R.id.bottomsheet_download_button).performClick()
         waitFor { dao.getAllDownloads().size == 2 }
         assertEquals(items.map { it.title }.toSet(), dao.getAllDownloads().map { it.title }.toSet())

@@ -10,6 +10,8 @@ import com.dralelio.iflytube.R
 import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.database.DBManager
+import com.dralelio.iflytube.database.models.Format
+import com.dralelio.iflytube.database.models.ResourceFormatItemBean
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.ui.video.MoreFormatActivity
 import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
@@ -60,6 +62,13 @@ class DownloadSheetTest {
         val queued = dao.getAllDownloads().single()
         assertEquals("Cooking pasta in ten minutes", queued.title)
         assertTrue(queued.format.format_id.isNotEmpty())
+    }
+
+    @Test
+    fun theShortListOffersTheHighestAndTheLowestQualityInAnyOrder() {
+        val formats = listOf("360p", "1080p", "720p").mapIndexed { i, note -> Format("$i", "webm", "vp9", "", 0, note) }
+        val rows = ResourceFormatItemBean.createAllResourceFormatSimpleList(null, formats, null)
+        assertEquals(listOf("1080p", "360p"), rows.filter { it.type == ResourceFormatItemBean.ITEM_VIDEO }.map { it.format!!.format_note })
     }
 
     @Test

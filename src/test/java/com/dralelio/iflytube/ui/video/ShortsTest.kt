@@ -10,12 +10,15 @@ import com.dralelio.iflytube.App
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.database.DBManager
+import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
+import com.dralelio.iflytube.database.viewmodel.ShortsViewModel
 import com.dralelio.iflytube.endScreenTest
 import com.dralelio.iflytube.installProviders
 import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
 import com.dralelio.iflytube.ui.search.SearchView
+import com.dralelio.iflytube.util.InfoUtil
 import com.dralelio.iflytube.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,5 +80,26 @@ class ShortsTest {
         val history = DBManager.getInstance(app).historyDao
         waitFor(60) { history.getAll().any { it.title == "River in five seconds" } }
         assertTrue(java.io.File(history.getAll().first { it.title == "River in five seconds" }.downloadPath).length() > 0)
+    }
+
+    @Test
+    fun aShortIsResolvedToItsUrlsAndAnUnknownOneOrAMissingListEndsQuietly() {
+        val crashes = mutableListOf<Throwable>() // what would end the app's process
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val model = ShortsViewModel()
+        val downloads = DownloadViewModel(app)
+        val resolved = mutableListOf<String>()
+        for (id in listOf("ssssssssss1", "zzzzzzzzzz9")) {
+            model.fetchUrlForItem(downloads, InfoUtil(app), downloads.createEmptyResultItem("https://www.youtube.com/shorts/$id")) { resolved.add(it.urls) }
+        }
+        waitFor { resolved.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(1, resolved.size)
+        assertTrue(resolved[0].startsWith("https://www.youtube.com/media/ssssssssss1/"))
+
+        val player = Robolectric.buildActivity(VideoShortsActivity::class.java).setup().get()
+        assertTrue(player.isFinishing)
     }
 }

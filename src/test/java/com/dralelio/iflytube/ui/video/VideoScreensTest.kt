@@ -40,8 +40,10 @@ class VideoScreensTest {
     private fun video(id: String, title: String) = ResultItem(0, "https://www.youtube.com/watch?v=$id", title, "", "", "",
         "youtube", "", emptyList(), "", null, null, System.currentTimeMillis())
 
-    private fun open(item: ResultItem) = Robolectric.buildActivity(VideoDetailActivity::class.java,
-        Intent(app, VideoDetailActivity::class.java).putExtra("result", item)).setup().get()
+    private fun screen(item: ResultItem) = Robolectric.buildActivity(VideoDetailActivity::class.java,
+        Intent(app, VideoDetailActivity::class.java).putExtra("result", item)).setup()
+
+    private fun open(item: ResultItem) = screen(item).get()
 
     private fun playing(activity: VideoDetailActivity) =
         (activity.mBinding.youtubePlayerView.player as YouTubePlayerImpl).videoId
@@ -67,8 +69,9 @@ class VideoScreensTest {
     }
 
     @Test
-    fun theOptionsSheetChangesTheSpeed() {
-        val activity = open(video("aaaaaaaaaa3", "Learn Kotlin coroutines"))
+    fun theOptionsSheetChangesTheSpeedAndClosesWhenTheScreenIsRecreated() {
+        val controller = screen(video("aaaaaaaaaa3", "Learn Kotlin coroutines"))
+        val activity = controller.get()
         waitFor { activity.defaultPlayerUiController != null }
         activity.defaultPlayerUiController!!.rootView.findViewById<View>(R.id.menu_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -82,6 +85,12 @@ class VideoScreensTest {
         speeds.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1.5f, app.getSharedPreferences("SpeedPrefs", Context.MODE_PRIVATE).getFloat("selectedRate", 1f))
+
+        activity.defaultPlayerUiController!!.rootView.findViewById<View>(R.id.menu_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, recreated.supportFragmentManager.findFragmentByTag("MainOptionsDialogFragment"))
     }
 
     @Test

@@ -57,6 +57,19 @@ public final class MainOptionsDialogFragment extends DialogFragment {
         this.defaultPlayerUiController = defaultPlayerUiController;
     }
 
+    /** Used when the framework recreates the sheet: the player it belongs to is gone, so it closes. */
+    public MainOptionsDialogFragment() {
+        this(null, false, null, null, null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (youTubePlayer == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NotNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
