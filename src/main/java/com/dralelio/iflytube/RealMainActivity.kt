@@ -247,7 +247,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         // POST_NOTIFICATIONS exists only from Android 13, so it is never requested on older
         // versions, nor again on the restart that follows the user's answer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !checkNotificationPermission()
-            && !intent.getBooleanExtra("permissions_asked", false)){
+            && !intent.getBooleanExtra(INTENT_KEY_PERMISSIONS_ASKED, false)){
             requiredPermissions.add(Manifest.permission.POST_NOTIFICATIONS)
         }
         if (requiredPermissions.isEmpty()) {
@@ -330,7 +330,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
             // askPermissions sees the new grant state; only then are initRequestConfig and the
             // update checks reached. A denied notification permission is not asked for again.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            intent.putExtra("permissions_asked", true)
+            intent.putExtra(INTENT_KEY_PERMISSIONS_ASKED, true)
             startActivity(intent)
         }
     }
@@ -542,6 +542,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         const val TAG = "RealMainActivity"
         const val INTENT_KEY_INDEX = "index"
         const val INTENT_KEY_CHILD_INDEX = "childIndex"
+        const val INTENT_KEY_PERMISSIONS_ASKED = "permissions_asked"
         var INTENT_VALUE_CHILD_INDEX = 0;
     }
 }

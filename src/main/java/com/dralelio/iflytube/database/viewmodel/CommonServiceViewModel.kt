@@ -127,8 +127,10 @@ class CommonServiceViewModel(application: Application) : AndroidViewModel(applic
                             // falls through to the mustUpdate branch.
                             val current = getAppVersionName().split(".").map { it.toInt() }
                             val target = bean.targetVersion.split(".").map { it.toInt() }
-                            val differing = (0 until maxOf(current.size, target.size)).firstOrNull { current.getOrElse(it) { 0 } != target.getOrElse(it) { 0 } }
-                            if (differing != null && current.getOrElse(differing) { 0 } < target.getOrElse(differing) { 0 }) {
+                            val order = (0 until maxOf(current.size, target.size))
+                                .map { current.getOrElse(it) { 0 }.compareTo(target.getOrElse(it) { 0 }) }
+                                .firstOrNull { it != 0 } ?: 0
+                            if (order < 0) {
                                 checkUpdateVersionSuccess.postValue(bean)
                             } else {
                                 checkUpdateVersionSuccessIsNewest.postValue(true)
