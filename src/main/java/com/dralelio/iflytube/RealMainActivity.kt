@@ -128,7 +128,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
             it.addFragment(settingFragment)
         }.also { mBinding.viewPager.adapter = it }
 
-        mBinding.viewPager.addOnPageChangeListener(RealMainActivityInitViewClosure2(this))
+        mBinding.viewPager.addOnPageChangeListener(MainPageChangeListener(this))
         switchFragment(0)
 
     }
@@ -218,7 +218,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         }
 
         // Marks the browser history's visits as today, yesterday or earlier.
-        lifecycleScope.launch(Dispatchers.IO, block = RealMainActivityOnCreateClosure3(this))
+        lifecycleScope.launch(Dispatchers.IO, block = BrowserHistoryDayMarker(this))
         handleIntent(savedInstanceState?.let { Intent().putExtras(it) } ?: intent)
     }
 
@@ -280,7 +280,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
                 Timber.tag("getConfigError").e("web config is null")
                 return@launch
             }
-            RealMainActivityInitRequestConfigClosure(this@RealMainActivity).invoke(this)
+            YoutubeDLUpdateTask(this@RealMainActivity).invoke(this)
         }
     }
 
@@ -442,7 +442,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
         super.onNewIntent(intent)
         setIntent(intent)
         // Marks the browser history's visits as today, yesterday or earlier.
-        lifecycleScope.launch(Dispatchers.IO, block = RealMainActivityOnCreateClosure3(this))
+        lifecycleScope.launch(Dispatchers.IO, block = BrowserHistoryDayMarker(this))
         handleIntent(intent)
     }
 
@@ -500,7 +500,7 @@ class RealMainActivity : BaseDBActivity<ActivityRealMainBinding>(),
 
         //exo player
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java as Class<out IPlayerManager>);//EXOPlayer模式
-        ExoSourceManager.setExoMediaSourceInterceptListener(RealMainActivityInitDataClosure(this))
+        ExoSourceManager.setExoMediaSourceInterceptListener(SplitMediaSourceInterceptor(this))
 
     }
 

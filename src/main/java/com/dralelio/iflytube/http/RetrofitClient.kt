@@ -10,8 +10,8 @@ object RetrofitClient : BaseRetrofitClient() {
         getService(ApiService::class.java, "https://upgrade.appvendor.example") as ApiService
     }
 
-    val youtubeiService: YoutubebiService by lazy {
-        getService(YoutubebiService::class.java, "https://www.youtube.com") as YoutubebiService
+    val youtubeiService: YoutubeiService by lazy {
+        getService(YoutubeiService::class.java, "https://www.youtube.com") as YoutubeiService
     }
 
     val accountService: AccountService by lazy {

@@ -9,7 +9,7 @@ class ServiceRepository {
         RetrofitClient.service
     }
 
-    val mYoutubeiService: YoutubebiService by lazy {
+    val mYoutubeiService: YoutubeiService by lazy {
         RetrofitClient.youtubeiService
     }
 

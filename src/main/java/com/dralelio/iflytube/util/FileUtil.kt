@@ -16,7 +16,7 @@ object FileUtil {
         if (destination.startsWith("content://")) {
             val target = DocumentFile.fromTreeUri(context, Uri.parse(destination)) ?: return moved
             DocumentFile.fromFile(folder).moveFolderTo(context, target, false, null,
-                FileUtilMoveFileClosure2x1x2x1(progress, moved, folder, context, target))
+                MoveFolderTask(progress, moved, folder, context, target))
             return moved
         }
         val target = File(destination).apply { mkdirs() }

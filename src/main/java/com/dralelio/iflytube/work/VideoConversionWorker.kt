@@ -88,7 +88,7 @@ class VideoConversionWorker(
                 // The history update is a blocking call, so the item's format changes are saved
                 // before doWork returns.
                 runBlocking {
-                    DoWork4Coroutine(item, outputAudioPath, itemDao, this@VideoConversionWorker).run()
+                    UpdateHistoryItemTask(item, outputAudioPath, itemDao, this@VideoConversionWorker).run()
                 }
         }.onFailure {
             LogUtils.e("VideoConversionWorker", "onFailure: $it")

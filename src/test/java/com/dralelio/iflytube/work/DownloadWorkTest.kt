@@ -14,7 +14,7 @@ import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.repository.DownloadRepository
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.database.viewmodel.HistoryViewModel
-import com.dralelio.iflytube.util.FileUtilMoveFileClosure2x1x2x1
+import com.dralelio.iflytube.util.MoveFolderTask
 import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
 import com.anggrayudi.storage.callback.FolderCallback
 import com.yausername.youtubedl_android.YoutubeDL
@@ -90,8 +90,8 @@ class DownloadWorkTest {
         runBlocking {
             model.queueDownloads(listOf(model.createDownloadItemFromResult(model.createEmptyResultItem(hanging.address + "/video"), type = DownloadViewModel.Type.video)))
         }
-        waitFor { model.activeDownloads_2.isNotEmpty() }
-        val active = model.activeDownloads_2.single()
+        waitFor { model.runningDownloads.isNotEmpty() }
+        val active = model.runningDownloads.single()
         active.status = DownloadRepository.Status.Cancelled.toString()
         model.updateDownload(active)
         waitFor(10) { YoutubeDL.destroyProcessById(active.id.toString()) }
@@ -126,7 +126,7 @@ class DownloadWorkTest {
         val folder = File(app.cacheDir, "finished").apply { mkdirs() }
         val video = File(folder, "a.mp4").apply { writeText("video") }
         val moved = mutableListOf<String>()
-        FileUtilMoveFileClosure2x1x2x1({}, moved, folder, app, DocumentFile.fromFile(File(app.cacheDir, "missing/target")))
+        MoveFolderTask({}, moved, folder, app, DocumentFile.fromFile(File(app.cacheDir, "missing/target")))
             .onFailed(FolderCallback.ErrorCode.CANNOT_CREATE_FILE_IN_TARGET)
         assertTrue(moved.isEmpty())
         assertTrue(video.exists())

@@ -14,8 +14,8 @@ import java.util.List;
 /** The command-template DAO over "commandTemplates" and "templateShortcuts", in Room's form. */
 public final class CommandTemplateDao_Impl implements CommandTemplateDao {
     public final RoomDatabase __db;
-    public final CommandTemplateDaoImplClosure __insertionAdapterOfCommandTemplate;
-    public final CommandTemplateDaoImplClosure __insertionAdapterOfTemplateShortcut;
+    public final CommandTemplateInsertionAdapter __insertionAdapterOfCommandTemplate;
+    public final CommandTemplateInsertionAdapter __insertionAdapterOfTemplateShortcut;
     public final EntityDeletionOrUpdateAdapter __updateAdapterOfCommandTemplate;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
     public final SharedSQLiteStatement __preparedStmtOfDeleteTemplate;
@@ -23,8 +23,8 @@ public final class CommandTemplateDao_Impl implements CommandTemplateDao {
 
     public CommandTemplateDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCommandTemplate = new CommandTemplateDaoImplClosure(__db, 0);
-        this.__insertionAdapterOfTemplateShortcut = new CommandTemplateDaoImplClosure(__db, 1);
+        this.__insertionAdapterOfCommandTemplate = new CommandTemplateInsertionAdapter(__db, 0);
+        this.__insertionAdapterOfTemplateShortcut = new CommandTemplateInsertionAdapter(__db, 1);
         this.__updateAdapterOfCommandTemplate = new EntityDeletionOrUpdateAdapter<CommandTemplate>(__db) {
             @Override
             protected String createQuery() {
@@ -37,34 +37,34 @@ public final class CommandTemplateDao_Impl implements CommandTemplateDao {
                 statement.bindLong(7, entity.getId());
             }
         };
-        this.__preparedStmtOfDeleteAll = new CommandTemplateDaoImplClosure4(__db, 0);
-        this.__preparedStmtOfDeleteTemplate = new CommandTemplateDaoImplClosure4(__db, 1);
-        this.__preparedStmtOfDeleteShortcut = new CommandTemplateDaoImplClosure4(__db, 2);
+        this.__preparedStmtOfDeleteAll = new CommandTemplateDeleteStatement(__db, 0);
+        this.__preparedStmtOfDeleteTemplate = new CommandTemplateDeleteStatement(__db, 1);
+        this.__preparedStmtOfDeleteShortcut = new CommandTemplateDeleteStatement(__db, 2);
     }
 
     @Override
     public List<CommandTemplate> getAllTemplates() {
-        return (List<CommandTemplate>) new CommandTemplateDaoImplClosure13(this, RoomSQLiteQuery.acquire("SELECT * FROM commandTemplates ORDER BY id", 0), 0).call();
+        return (List<CommandTemplate>) new CommandTemplateQueryCall(this, RoomSQLiteQuery.acquire("SELECT * FROM commandTemplates ORDER BY id", 0), 0).call();
     }
 
     @Override
     public List<TemplateShortcut> getAllShortcuts() {
-        return (List<TemplateShortcut>) new CommandTemplateDaoImplClosure13(this, RoomSQLiteQuery.acquire("SELECT * FROM templateShortcuts ORDER BY id", 0), 1).call();
+        return (List<TemplateShortcut>) new CommandTemplateQueryCall(this, RoomSQLiteQuery.acquire("SELECT * FROM templateShortcuts ORDER BY id", 0), 1).call();
     }
 
     @Override
     public int getTotalNumber() {
-        return (Integer) new CommandTemplateDaoImplClosure13(this, RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM commandTemplates", 0), 2).call();
+        return (Integer) new CommandTemplateQueryCall(this, RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM commandTemplates", 0), 2).call();
     }
 
     @Override
     public void insert(CommandTemplate item) {
-        new CommandTemplateDaoImplClosure7(this, item, 0).call();
+        new CommandTemplateWriteCall(this, item, 0).call();
     }
 
     @Override
     public void update(CommandTemplate item) {
-        new CommandTemplateDaoImplClosure7(this, item, 1).call();
+        new CommandTemplateWriteCall(this, item, 1).call();
     }
 
     @Override
@@ -80,12 +80,12 @@ public final class CommandTemplateDao_Impl implements CommandTemplateDao {
 
     @Override
     public void delete(long id) {
-        new CommandTemplateDaoImplClosure11(this, id, 0).call();
+        new CommandTemplateDeleteCall(this, id, 0).call();
     }
 
     @Override
     public void deleteShortcut(long id) {
-        new CommandTemplateDaoImplClosure11(this, id, 1).call();
+        new CommandTemplateDeleteCall(this, id, 1).call();
     }
 
     @Override

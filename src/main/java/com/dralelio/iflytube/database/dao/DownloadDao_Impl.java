@@ -122,18 +122,18 @@ public final class DownloadDao_Impl implements DownloadDao {
 
     @Override
     public List<DownloadItem> getAllDownloads() {
-        return (List<DownloadItem>) new DownloadDaoImplClosure32(this, RoomSQLiteQuery.acquire("SELECT * FROM downloads ORDER BY id", 0)).call();
+        return (List<DownloadItem>) new AllDownloadsQueryCall(this, RoomSQLiteQuery.acquire("SELECT * FROM downloads ORDER BY id", 0)).call();
     }
 
     @Override
     public List<DownloadItem> getDownloadsByStatus(List<String> statuses) {
-        return (List<DownloadItem>) new DownloadDaoImplClosure34(this, statusQuery("SELECT * FROM downloads WHERE status IN (%s) ORDER BY id", statuses)).call();
+        return (List<DownloadItem>) new DownloadsByStatusQueryCall(this, statusQuery("SELECT * FROM downloads WHERE status IN (%s) ORDER BY id", statuses)).call();
     }
 
     @Override
     public PagingSource<Integer, DownloadItemSimple> getDownloadsPagingByStatus(List<String> statuses) {
         RoomSQLiteQuery statement = statusQuery("SELECT id, url, title, author, thumb, duration, format, container, downloadSize FROM downloads WHERE status IN (%s) ORDER BY id DESC", statuses);
-        return new DownloadDaoImplClosure33(this, statement, __db, new String[]{"downloads"}, 0);
+        return new DownloadPagingSource(this, statement, __db, new String[]{"downloads"}, 0);
     }
 
     @Override

@@ -38,7 +38,7 @@ class DownloadViewModel(application: Application) : AndroidViewModel(application
     private val preferences = PreferenceManager.getDefaultSharedPreferences(application)
 
     /** The downloads running now. */
-    val activeDownloads_2: List<DownloadItem>
+    val runningDownloads: List<DownloadItem>
         get() = dao.getDownloadsByStatus(listOf(DownloadRepository.Status.Active.toString()))
 
     /** The queued and running downloads, read again whenever the table changes. */

@@ -11,7 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.dralelio.iflytube.databinding.AypDefaultPlayerUiBinding
-import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.SharedClickListener
 
 /**
  * The player's own controls over [youTubePlayerView]: play/pause, the title, the two custom
@@ -53,7 +53,7 @@ class DefaultPlayerUiController(val youTubePlayerView: YouTubePlayerView, val yo
             if (isMatchParent) exitFullScreen() else enterFullScreen()
             isMatchParent = !isMatchParent
         }
-        binding.subtitleButton.setOnClickListener(UiUtilLambda15(this, preferences, 3))
+        binding.subtitleButton.setOnClickListener(SharedClickListener(this, preferences, 3))
         binding.back.setOnClickListener { (youTubePlayerView.context as? Activity)?.onBackPressed() }
         subtitleButtonIsEnabled(false)
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.models.DownloadItem
 import com.dralelio.iflytube.databinding.DownloadCardBinding
-import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.SharedClickListener
 
 /** Rows of the queued and running downloads: title, format, progress, and a cancel button. */
 class ActiveDownloadAdapter(val onItemClickListener: Any) :
@@ -35,7 +35,7 @@ class ActiveDownloadAdapter(val onItemClickListener: Any) :
             duration.text = item.duration
             fileSize.text = "${progress[item.id] ?: item.progress ?: 0}%"
             actionButton.setText(R.string.cancel)
-            actionButton.setOnClickListener(UiUtilLambda15(this@ActiveDownloadAdapter, item, 5))
+            actionButton.setOnClickListener(SharedClickListener(this@ActiveDownloadAdapter, item, 5))
         }
     }
 

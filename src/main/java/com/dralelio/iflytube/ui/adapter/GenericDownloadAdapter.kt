@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.models.DownloadItemSimple
 import com.dralelio.iflytube.databinding.DownloadCardBinding
-import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.SharedClickListener
 import com.dralelio.iflytube.util.convertFileSize
 
 /** Rows of stored downloads read a page at a time, each with a retry button. */
@@ -28,7 +28,7 @@ class GenericDownloadAdapter(val onItemClickListener: Any) :
             duration.text = item.duration
             fileSize.text = (item.downloadSize ?: 0L).convertFileSize()
             actionButton.setText(R.string.retry)
-            actionButton.setOnClickListener(UiUtilLambda15(this@GenericDownloadAdapter, item, 6))
+            actionButton.setOnClickListener(SharedClickListener(this@GenericDownloadAdapter, item, 6))
         }
     }
 

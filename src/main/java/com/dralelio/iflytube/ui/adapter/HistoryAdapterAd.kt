@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.databinding.AdItemLayoutBinding
 import com.dralelio.iflytube.databinding.HistoryCard2Binding
-import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.SharedClickListener
 import com.dralelio.iflytube.util.convertFileSize
 import java.text.DateFormat
 import java.util.Date
 
 /**
  * Finished downloads with an ad slot after the second row and after every tenth row from there,
- * the layout UiUtilLambda15 case 7 maps positions back from.
+ * the layout SharedClickListener case 7 maps positions back from.
  */
 class HistoryAdapterAd(private val activity: Activity, private val onItemClickListener: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -57,8 +57,8 @@ class HistoryAdapterAd(private val activity: Activity, private val onItemClickLi
             downloadsInfoTime.text = DateFormat.getDateInstance().format(Date(item.time * 1000))
             duration.text = item.duration
             cardView.setOnClickListener { onItemClickListener.onCardClick(item) }
-            downloadVideo.setOnClickListener(UiUtilLambda15(activity, item, 0))
-            ivDelete.setOnClickListener(UiUtilLambda15(onItemClickListener, holder, 7))
+            downloadVideo.setOnClickListener(SharedClickListener(activity, item, 0))
+            ivDelete.setOnClickListener(SharedClickListener(onItemClickListener, holder, 7))
         }
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.Format;
 import com.dralelio.iflytube.database.models.ResourceFormatItemBean;
-import com.dralelio.iflytube.util.UiUtilLambda0;
+import com.dralelio.iflytube.util.FormatOptionsClickListener;
 
 import java.util.Locale;
 
@@ -98,7 +98,7 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
                 ImageView img_choose = holder.getView(R.id.iv_choose);
                 img_choose.setSelected(item.isChoose());
 
-                constraintLayout.setOnClickListener(new UiUtilLambda0(this, 6, holder, item));
+                constraintLayout.setOnClickListener(new FormatOptionsClickListener(this, 6, holder, item));
 
                 String ext;
                 if (format != null) {

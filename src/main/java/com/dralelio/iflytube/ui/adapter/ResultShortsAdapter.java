@@ -16,7 +16,7 @@ import com.newki.luckvideo.adapter.FileListAdapter$$ExternalSyntheticLambda1;
 import com.squareup.picasso.Picasso;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.ResultItem;
-import com.dralelio.iflytube.util.UiUtilLambda15;
+import com.dralelio.iflytube.util.SharedClickListener;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
             holder.tvAuthor.setText(item.getAuthor());
 
             holder.itemView.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda1(this, item, position, 1));
-            holder.downloadVideo.setOnClickListener(new UiUtilLambda15(this, item, 8));
+            holder.downloadVideo.setOnClickListener(new SharedClickListener(this, item, 8));
 
         }
     }

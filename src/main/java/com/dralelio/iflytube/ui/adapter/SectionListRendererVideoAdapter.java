@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.newki.luckvideo.adapter.FileListAdapter$$ExternalSyntheticLambda1;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.SectionListRendererBean;
-import com.dralelio.iflytube.util.UiUtilLambda15;
+import com.dralelio.iflytube.util.SharedClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             }
             constraintLayout.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda1(this, item, adapterPosition, 2));
 
-            downloadVideo.setOnClickListener(new UiUtilLambda15(this, item, 9));
+            downloadVideo.setOnClickListener(new SharedClickListener(this, item, 9));
 
             downloadVideo.setOnLongClickListener(new SectionListRendererLongClickListener(this, item, 3));
         }

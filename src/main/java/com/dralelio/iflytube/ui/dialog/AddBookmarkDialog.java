@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.databinding.DialogAddBookmarkBinding;
-import com.dralelio.iflytube.util.UiUtilLambda15;
+import com.dralelio.iflytube.util.SharedClickListener;
 
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonHome;
 
@@ -38,6 +38,6 @@ public final class AddBookmarkDialog {
                 })
                 .setNegativeButton(R.string.cancel, null)
                 .show();
-        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new UiUtilLambda15(alertDialog, this, 10));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new SharedClickListener(alertDialog, this, 10));
     }
 }

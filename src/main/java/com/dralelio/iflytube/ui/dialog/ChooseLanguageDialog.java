@@ -46,7 +46,6 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
     }
 
@@ -63,16 +62,13 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
 
     @Override
     public final void setupDialog(Dialog dialog, int style) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, style);
 
         // The layout is inflated here rather than in onCreateView, and then set as the dialog's
         // content view.
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_language, null);
-        Intrinsics.checkNotNullExpressionValue(rootView, "from(context).inflate(R.…og_choose_language, null)");
         this.view = rootView;
         View loadingView = rootView.findViewById(R.id.cpi_loading);
-        Intrinsics.checkNotNullExpressionValue(loadingView, "view.findViewById(R.id.cpi_loading)");
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) loadingView;
         View viewForList = this.view;
         // These null checks follow the lateinit rule: reading view before it is assigned throws
@@ -82,7 +78,6 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
             throw null;
         }
         View listView = viewForList.findViewById(R.id.rv_language);
-        Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.rv_language)");
         this.rvLanguage = (RecyclerView) listView;
         View viewForButton = this.view;
         if (viewForButton == null) {
@@ -90,7 +85,6 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
             throw null;
         }
         View confirmView = viewForButton.findViewById(R.id.btn_confirm);
-        Intrinsics.checkNotNullExpressionValue(confirmView, "view.findViewById(R.id.btn_confirm)");
         this.btnConfirm = (Button) confirmView;
         View viewForContent = this.view;
         if (viewForContent == null) {
@@ -141,10 +135,8 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
             // Both indices advance together, so entry i is always paired with value i.
             while (entryIndex < length) {
                 String entry = stringArray[entryIndex];
-                Intrinsics.checkNotNullExpressionValue(entry, "value");
                 Intrinsics.checkNotNull(valueArray);
                 String value = valueArray[valueIndex];
-                Intrinsics.checkNotNullExpressionValue(value, "language_values!![index]");
                 items.add(new LanguageItemBean(entry, value));
                 entryIndex++;
                 valueIndex++;
@@ -172,7 +164,7 @@ public final class ChooseLanguageDialog extends AppCompatDialogFragment {
         if (button != null) {
             // The click handler is built with this dialog and the selector 10, set only after the
             // adapter has its data.
-            button.setOnClickListener(new LoadingDialogLambda0(this, 10));
+            button.setOnClickListener(new ConfirmClickListener(this, 10));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;

@@ -58,7 +58,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      * is bound to the activity's lifecycle and can fire after the dialog is gone.
      */
     public static void onProgressChanged(UpgradeDialog upgradeDialog, Integer num) {
-        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         if (upgradeDialog.isAdded()) {
             LinearProgressIndicator linearProgressIndicator = upgradeDialog.progress;
             if (linearProgressIndicator == null) {
@@ -67,7 +66,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
             }
             // The value is passed straight to the indicator and shown as a percentage, so 40 gives
             // a bar at 40 and the text "40%".
-            Intrinsics.checkNotNullExpressionValue(num, "it");
             linearProgressIndicator.setProgressCompat(num, true);
             TextView textView = upgradeDialog.tvProgress;
             if (textView != null) {
@@ -84,7 +82,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      * reads text_install the APK is installed, otherwise a download is started.
      */
     public static void onConfirmClick(UpgradeDialog upgradeDialog, View view) {
-        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         TextView textView = upgradeDialog.btnConfirm;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
@@ -110,7 +107,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      * retry state; any other value, or null, only re-enables the button.
      */
     public static void onUpdateResultChanged(final UpgradeDialog upgradeDialog, Integer num) {
-        Intrinsics.checkNotNullParameter(upgradeDialog, "this$0");
         if (upgradeDialog.isAdded()) {
             Button button = upgradeDialog.btnConfirm;
             if (button == null) {
@@ -126,7 +122,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
-                button2.setVisibility(0);
+                button2.setVisibility(View.VISIBLE);
                 Button button3 = upgradeDialog.btnConfirm;
                 if (button3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
@@ -142,9 +138,7 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                     button4.setOnClickListener(new View.OnClickListener() {
                         @Override // android.view.View.OnClickListener
                         public final void onClick(View view) {
-                            UpgradeDialog this$0 = upgradeDialog;
-                            Intrinsics.checkNotNullParameter(this$0, "this$0");
-                            UpdateAppViewModel updateAppViewModel = this$0.updateAppViewModel;
+                            UpdateAppViewModel updateAppViewModel = upgradeDialog.updateAppViewModel;
                             if (updateAppViewModel != null) {
                                 updateAppViewModel.installApk();
                             } else {
@@ -194,10 +188,8 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 button6.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
-                        UpgradeDialog this$0 = upgradeDialog;
-                        Intrinsics.checkNotNullParameter(this$0, "this$0");
-                        this$0.confirmToDownload();
-                        TextView textView2 = this$0.tvProgress;
+                        upgradeDialog.confirmToDownload();
+                        TextView textView2 = upgradeDialog.tvProgress;
                         if (textView2 != null) {
                             textView2.setText("0%");
                         } else {
@@ -213,16 +205,16 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                 }
                 // The bar is hidden while the failure text stays visible in tvProgress together
                 // with the button.
-                linearProgressIndicator2.setVisibility(8);
+                linearProgressIndicator2.setVisibility(View.GONE);
                 TextView textView2 = upgradeDialog.tvProgress;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 Button button7 = upgradeDialog.btnConfirm;
                 if (button7 != null) {
-                    button7.setVisibility(0);
+                    button7.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
@@ -247,19 +239,19 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("progress");
             throw null;
         }
-        linearProgressIndicator.setVisibility(0);
+        linearProgressIndicator.setVisibility(View.VISIBLE);
         TextView textView = tvProgress;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
             throw null;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         Button button = btnConfirm;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
             throw null;
         }
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         Button button2 = btnConfirm;
         if (button2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
@@ -294,52 +286,35 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
         String str = null;
         super.onCreate(bundle);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_upgrade, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.\u2026out.dialog_upgrade, null)");
         this.view = inflate;
-        View findViewById = inflate.findViewById(R.id.targetVersion);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.targetVersion)");
-        targetVersion = (TextView) findViewById;
+                targetVersion = (TextView) inflate.findViewById(R.id.targetVersion);
         View view = this.view;
         if (view != null) {
-            View findViewById2 = view.findViewById(R.id.tv_update_content);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_update_content)");
-            tvContent = (TextView) findViewById2;
+                        tvContent = (TextView) view.findViewById(R.id.tv_update_content);
             View view2 = this.view;
             if (view2 != null) {
-                View findViewById3 = view2.findViewById(R.id.btn_confirm);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btn_confirm)");
-                btnConfirm = (Button) findViewById3;
+                                btnConfirm = (Button) view2.findViewById(R.id.btn_confirm);
                 View view3 = this.view;
                 if (view3 != null) {
-                    View findViewById4 = view3.findViewById(R.id.progress);
-                    Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.progress)");
-                    progress = (LinearProgressIndicator) findViewById4;
+                                        progress = (LinearProgressIndicator) view3.findViewById(R.id.progress);
                     View view4 = this.view;
                     if (view4 != null) {
-                        View findViewById5 = view4.findViewById(R.id.tv_progress);
-                        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tv_progress)");
-                        tvProgress = (TextView) findViewById5;
+                                                tvProgress = (TextView) view4.findViewById(R.id.tv_progress);
                         View view5 = this.view;
                         if (view5 != null) {
-                            View findViewById6 = view5.findViewById(R.id.iv_close);
-                            Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.iv_close)");
-                            ImageView imageView = (ImageView) findViewById6;
-                            // Hidden (8 is GONE) for forced updates so the user cannot dismiss the
-                            // dialog; 0 is VISIBLE.
-                            imageView.setVisibility(mustUpdate ? 8 : 0);
+                                                        ImageView imageView = (ImageView) view5.findViewById(R.id.iv_close);
+                            // Hidden for forced updates so the user cannot dismiss the dialog.
+                            imageView.setVisibility(mustUpdate ? View.GONE : View.VISIBLE);
                             imageView.setOnClickListener(new View.OnClickListener() {
                                 @Override // android.view.View.OnClickListener
                                 public final void onClick(View view6) {
-                                    UpgradeDialog this$0 = UpgradeDialog.this;
-                                    Intrinsics.checkNotNullParameter(this$0, "this$0");
-                                    Dialog dialog = this$0.getDialog();
+                                    Dialog dialog = getDialog();
                                     if (dialog != null) {
                                         dialog.dismiss();
                                     }
                                 }
                             });
                             FragmentActivity requireActivity = requireActivity();
-                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             // Scoped to the activity so the download state and progress outlive
                             // this fragment and are shared with any new instance after recreation.
                             UpdateAppViewModel updateAppViewModel = (UpdateAppViewModel) new ViewModelProvider(requireActivity).get(UpdateAppViewModel.class);
@@ -452,7 +427,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Window window;
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Clears the window background so only the inflated layout's own background is drawn.
         Dialog dialog = this.getDialog();
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
@@ -467,7 +441,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
      */
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -490,7 +463,6 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
 
     @Override // androidx.fragment.app.DialogFragment
     public final void setupDialog(Dialog dialog, int i) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.setupDialog(dialog, i);
         // Touch-outside and back handling follow the fragment's cancelable flag and the dialog's own, both set
         // from mustUpdate here.
@@ -519,76 +491,76 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
-                linearProgressIndicator2.setVisibility(8);
+                linearProgressIndicator2.setVisibility(View.GONE);
                 TextView textView = tvProgress;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 Button button = btnConfirm;
                 if (button == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             } else if (progress2 == 100) {
                 LinearProgressIndicator linearProgressIndicator3 = progress;
                 if (linearProgressIndicator3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
-                linearProgressIndicator3.setVisibility(0);
+                linearProgressIndicator3.setVisibility(View.VISIBLE);
                 TextView textView2 = tvProgress;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 Button button2 = btnConfirm;
                 if (button2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
-                button2.setVisibility(0);
+                button2.setVisibility(View.VISIBLE);
             } else if (!isSucceed) {
                 LinearProgressIndicator linearProgressIndicator4 = progress;
                 if (linearProgressIndicator4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
-                linearProgressIndicator4.setVisibility(8);
+                linearProgressIndicator4.setVisibility(View.GONE);
                 TextView textView3 = tvProgress;
                 if (textView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 Button button3 = btnConfirm;
                 if (button3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
-                button3.setVisibility(0);
+                button3.setVisibility(View.VISIBLE);
             } else {
                 LinearProgressIndicator linearProgressIndicator5 = progress;
                 if (linearProgressIndicator5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progress");
                     throw null;
                 }
-                linearProgressIndicator5.setVisibility(0);
+                linearProgressIndicator5.setVisibility(View.VISIBLE);
                 TextView textView4 = tvProgress;
                 if (textView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvProgress");
                     throw null;
                 }
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 Button button4 = btnConfirm;
                 if (button4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnConfirm");
                     throw null;
                 }
-                button4.setVisibility(8);
+                button4.setVisibility(View.GONE);
             }
             Button button5 = btnConfirm;
             if (button5 != null) {
@@ -612,6 +584,5 @@ public final class UpgradeDialog extends AppCompatDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -12,7 +12,7 @@ import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.databinding.DownloadMultipleBottomSheetBinding
 import com.dralelio.iflytube.ui.adapter.ConfigureMultipleDownloadsAdapter
-import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.SharedClickListener
 import com.dralelio.iflytube.util.convertFileSize
 
 /**
@@ -38,7 +38,7 @@ class DownloadMultipleBottomSheetDialog : BottomSheetDialogFragment(),
         adapter = ConfigureMultipleDownloadsAdapter(items, this)
         binding.downloadMultipleRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         binding.downloadMultipleRecyclerview.adapter = adapter
-        binding.bottomsheetDownloadButton.setOnClickListener(UiUtilLambda15(binding.bottomsheetDownloadButton, this, 11))
+        binding.bottomsheetDownloadButton.setOnClickListener(SharedClickListener(binding.bottomsheetDownloadButton, this, 11))
         update()
         return binding.root
     }

@@ -3,13 +3,12 @@ package com.dralelio.iflytube.ui.home
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigatorSamAndroidxLifecycleObserverClosure0
+import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dralelio.base.base.BaseDBFragment
 import com.dralelio.iflytube.database.viewmodel.YoutubeUserDataViewModel
 import com.dralelio.iflytube.databinding.FragmentHomeWrapperBinding
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonHome
-import okhttp3.internal._UtilJvmLambda1
 
 class HomeWrapperFragment : BaseDBFragment<FragmentHomeWrapperBinding>() {
     lateinit var searchFragment: HomeFragmentSonHome
@@ -20,7 +19,7 @@ class HomeWrapperFragment : BaseDBFragment<FragmentHomeWrapperBinding>() {
     override fun initData() {
         youtubeUserDataViewModel = ViewModelProvider(this).get(YoutubeUserDataViewModel::class.java)
         // Music and video loads start only after user data init reports true.
-        youtubeUserDataViewModel.youtubeUserDataInitSuccess.observe(viewLifecycleOwner,FragmentNavigatorSamAndroidxLifecycleObserverClosure0(7, HomeWrapperFragmentInitData1(this)))
+        youtubeUserDataViewModel.youtubeUserDataInitSuccess.observe(viewLifecycleOwner,Observer(HomeWrapperFragmentInitData1(this)))
         youtubeUserDataViewModel.initYoutubeUserData()
     }
 
@@ -41,7 +40,7 @@ class HomeWrapperFragment : BaseDBFragment<FragmentHomeWrapperBinding>() {
 
         // The mediator must be attached after the pager adapter is set, or tabs have nothing to
         // mirror.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, _UtilJvmLambda1(this, 24)).attach()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, HomeTabTitles(this)).attach()
         mBinding.tabLayout.addOnTabSelectedListener(HomeWrapperFragmentInitView2())
         mBinding.viewPager.registerOnPageChangeCallback(HomeWrapperFragmentInitView3())
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.FragmentNavigatorSamAndroidxLifecycleObserverClosure0
+import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +24,7 @@ import com.google.android.material.search.SearchBar
 import com.dralelio.base.base.IMainActivity
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.RealMainActivity
-import com.dralelio.iflytube.RealMainActivityOnCreateClosure
+import com.dralelio.iflytube.UpdateOrResultObserver
 import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.viewmodel.CommonServiceViewModel
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
@@ -119,7 +119,7 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         // destroyed.
         commonServiceViewModel.queryYoutubeiSuccess.observe(
             viewLifecycleOwner,
-            RealMainActivityOnCreateClosure(this, 1)
+            UpdateOrResultObserver(this, 1)
         )
         commonServiceViewModel.queryYoutubeiForDownloadSheetSuccess.observe(
             viewLifecycleOwner,
@@ -163,49 +163,31 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         // view.
         youtubeUserDataViewModel.youtubeWordSearchResultSuccess.observe(
             viewLifecycleOwner,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                10,
-                HomeFragmentSonResultOnViewCreatedClosure3(this)
-            )
+            Observer(HomeFragmentSonResultOnViewCreatedClosure3(this))
         )
         youtubeUserDataViewModel.youtubeWordSearchResultFailed.observe(
             viewLifecycleOwner,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                10,
-                HomeFragmentSonResultOnViewCreatedClosure4(this)
-            )
+            Observer(HomeFragmentSonResultOnViewCreatedClosure4(this))
         )
 
         youtubeUserDataViewModel.youtubePlaylistVideoSuccess.observe(
             viewLifecycleOwner,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                10,
-                HomeFragmentSonResultOnViewCreatedClosure5(this)
-            )
+            Observer(HomeFragmentSonResultOnViewCreatedClosure5(this))
         )
         youtubeUserDataViewModel.youtubePlaylistVideoFailed.observe(
             viewLifecycleOwner,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                10,
-                HomeFragmentSonResultOnViewCreatedClosure6(this)
-            )
+            Observer(HomeFragmentSonResultOnViewCreatedClosure6(this))
         )
 
 
         resultViewModel.parseMixSuccess.observe(
             viewLifecycleOwner,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                10,
-                HomeFragmentSonResultOnViewCreatedClosure7(this)
-            )
+            Observer(HomeFragmentSonResultOnViewCreatedClosure7(this))
         )
 
         resultViewModel.items.observe(
             viewLifecycleOwner,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                10,
-                HomeFragmentSonResultOnViewCreatedClosure8(this)
-            )
+            Observer(HomeFragmentSonResultOnViewCreatedClosure8(this))
         )
 
 

@@ -2,7 +2,7 @@ package com.dralelio.iflytube.ui.homeson
 
 import android.text.Editable
 import android.view.View
-import com.dralelio.iflytube.ui.dialog.LoadingDialogLambda0
+import com.dralelio.iflytube.ui.dialog.ConfirmClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class HomeFragmentSonSearchUpdateSearchViewItemsClosure(
         search.searchHistoryLinearLayout!!.visibility = View.GONE
         search.searchSuggestionsLinearLayout!!.post(HomeFragmentSonSearchUpdateSearchViewItemsLambda0Closure(search, 0))
         search.searchHistoryLinearLayout!!.post(HomeFragmentSonSearchUpdateSearchViewItemsLambda0Closure(search, 1))
-        search.dtvClearHistory?.setOnClickListener(LoadingDialogLambda0(search, 18))
+        search.dtvClearHistory?.setOnClickListener(ConfirmClickListener(search, 18))
 
         // Any failure while loading or adding history items ends the call silently, leaving the
         // history section hidden from the earlier GONE assignment.

@@ -19,7 +19,7 @@ import com.startapp.sdk.ads.banner.BannerRequest
 import com.startapp.sdk.adsbase.model.AdPreferences
 import com.dralelio.base.base.IMainActivity
 import com.dralelio.iflytube.AdManager
-import com.dralelio.iflytube.AdManagerLambda0
+import com.dralelio.iflytube.BannerLoadCallback
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.viewmodel.CommonServiceViewModel
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
@@ -122,7 +122,7 @@ class MoreSettingFragment : Fragment() {
 
         startAppBanner = view.findViewById(R.id.startAppBanner)
 
-        // The banner loads once per view creation, asynchronously; AdManagerLambda0 receives the
+        // The banner loads once per view creation, asynchronously; BannerLoadCallback receives the
         // container and layout params to place the result.
         val adManager = AdManager(requireContext())
 
@@ -135,7 +135,7 @@ class MoreSettingFragment : Fragment() {
         BannerRequest(adManager.context)
             .setAdFormat(BannerFormat.BANNER)
             .setAdPreferences(AdPreferences())
-            .load(AdManagerLambda0(adManager, 0, layoutParams, startAppBanner))
+            .load(BannerLoadCallback(adManager, 0, layoutParams, startAppBanner))
 
 
         tvContactUs.setOnClickListener {
@@ -219,7 +219,7 @@ class MoreSettingFragment : Fragment() {
             ConfirmDialog(
                 getString(R.string.terminate),
                 getString(R.string.confirm_terminate),
-                MoreSettingFragmentOnViewCreatedClosure8x1(this)
+                TerminateAppAction(this)
             ).show(childFragmentManager, "ConfirmDialog")
         }
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.FragmentNavigatorSamAndroidxLifecycleObserverClosure0
+import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -110,7 +110,7 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
 
         commonServiceViewModel.queryYoutubeiForDownloadSheetSuccess.observe(
             this,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(17, VideoDetailActivityInitViewClosure4(this))
+            Observer(VideoDetailActivityInitViewClosure4(this))
         )
         homeAdapter = HomeResultAdapterAd(this, this)
 
@@ -122,7 +122,7 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
         resultsList = ArrayList()
         youtubeUserDataViewModel.youtubeWatchNextVideoSuccess.observe(
             this,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(17, VideoDetailActivityInitViewClosure5(this))
+            Observer(VideoDetailActivityInitViewClosure5(this))
         )
         mBinding.btnRetry.setOnClickListener(VideoDetailActivityLambda0(this, 1))
 

@@ -2,7 +2,7 @@ package com.dralelio.iflytube.ui.video
 
 import android.content.Context
 import android.content.Intent
-import androidx.navigation.fragment.FragmentNavigatorSamAndroidxLifecycleObserverClosure0
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
@@ -14,7 +14,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.dralelio.base.base.BaseDBActivity
 import com.dralelio.iflytube.RealMainActivity
 import com.dralelio.iflytube.player.ui.DefaultPlayerUiController
-import com.dralelio.iflytube.util.UiUtilLambda0
+import com.dralelio.iflytube.util.FormatOptionsClickListener
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -79,10 +79,7 @@ class VideoDetailActivitySetupVideoPlayerListenerClosure(
                 // Observe next video
                 act.youtubeUserDataViewModel.youtubeNextVideoSuccess.observe(
                     act,
-                    FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                        17,
-                        VideoDetailActivitySetupVideoPlayerListenerOnReadyClosure1x1(act)
-                    )
+                    Observer(VideoDetailActivitySetupVideoPlayerListenerOnReadyClosure1x1(act))
                 )
 
                 // Load video
@@ -156,16 +153,16 @@ class VideoDetailActivitySetupVideoPlayerListenerClosure(
 
                 val act = activity as VideoDetailActivity
                 // The menu button is rebound on every quality report, so it always uses the latest
-                // list; 10 selects the detail-screen behaviour of UiUtilLambda0.
-                act.defaultPlayerUiController!!.onMenuButtonClickListener = UiUtilLambda0(act, 10, player, qualityList)
+                // list; 10 selects the detail-screen behaviour of FormatOptionsClickListener.
+                act.defaultPlayerUiController!!.onMenuButtonClickListener = FormatOptionsClickListener(act, 10, player, qualityList)
             }
             else->{
                 val qualityArray = Gson().fromJson(quality, Array<String>::class.java)
                 val qualityList = qualityArray.toList()
 
                 val act = activity as VideoMixDetailActivity
-                // 11 selects the mix-screen behaviour of UiUtilLambda0.
-                act.defaultPlayerUiController!!.onMenuButtonClickListener = UiUtilLambda0(act, 11, player, qualityList)
+                // 11 selects the mix-screen behaviour of FormatOptionsClickListener.
+                act.defaultPlayerUiController!!.onMenuButtonClickListener = FormatOptionsClickListener(act, 11, player, qualityList)
             }
         }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigatorSamAndroidxLifecycleObserverClosure0
+import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ import com.dralelio.iflytube.ui.downloaddialog.DownloadBottomSheetSimpleDialog
 import com.dralelio.iflytube.util.FirebaseUtils
 import com.dralelio.iflytube.util.InfoUtil
 import com.dralelio.iflytube.util.ThemeUtil
-import com.dralelio.iflytube.util.UiUtilLambda15
+import com.dralelio.iflytube.util.SharedClickListener
 import com.dralelio.iflytube.util.getAllWatchNextVideo
 import org.json.JSONArray
 import org.json.JSONObject
@@ -169,11 +169,11 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
         mBinding.rvPlaylist.adapter = sectionListRendererAdapter
         youtubeUserDataViewModel.youtubeWatchNextVideoSuccess.observe(
             this,
-            FragmentNavigatorSamAndroidxLifecycleObserverClosure0(18, VideoMixDetailActivityInitViewClosure4(this)),
+            Observer(VideoMixDetailActivityInitViewClosure4(this)),
         )
 
         mBinding.btnRetry.setOnClickListener(
-            UiUtilLambda15(this, playlistURL, 13),
+            SharedClickListener(this, playlistURL, 13),
         )
 
         youtubeUserDataViewModel.apply {
@@ -181,10 +181,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
             getColumnWatchNextResult("$playlistURL&pbj=1")
             youtubeColumnWatchNextResultSuccess.observe(
                 this@VideoMixDetailActivity,
-                FragmentNavigatorSamAndroidxLifecycleObserverClosure0(
-                    18,
-                    VideoMixDetailActivityInitViewClosure6(this@VideoMixDetailActivity),
-                ),
+                Observer(VideoMixDetailActivityInitViewClosure6(this@VideoMixDetailActivity),),
             )
         }
     }

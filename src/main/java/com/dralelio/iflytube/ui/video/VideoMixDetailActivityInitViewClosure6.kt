@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import com.dralelio.iflytube.database.models.SectionListRendererBean
 import com.dralelio.iflytube.manager.VideoHistoryManager
-import com.dralelio.iflytube.ui.dialog.LoadingDialogLambda0
+import com.dralelio.iflytube.ui.dialog.ConfirmClickListener
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -44,7 +44,7 @@ class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetai
                             activity.item.urls = ""
                         }
                         activity.mBinding.btnDownload.setOnClickListener(
-                            LoadingDialogLambda0(
+                            ConfirmClickListener(
                                 activity,
                                 24
                             )

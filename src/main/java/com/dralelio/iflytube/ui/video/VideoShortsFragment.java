@@ -31,7 +31,7 @@ import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.ResultItem;
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel;
 import com.dralelio.iflytube.player.ui.DefaultShortsPlayerUiController;
-import com.dralelio.iflytube.ui.dialog.LoadingDialogLambda0;
+import com.dralelio.iflytube.ui.dialog.ConfirmClickListener;
 import com.dralelio.iflytube.util.InfoUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -212,7 +212,7 @@ public final class VideoShortsFragment extends Fragment {
           Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
           customPlayerUi.videoTitle.setText(videoTitle);
           customPlayerUi.onDownloadVideoButtonClickListener = new
-                  LoadingDialogLambda0(VideoShortsFragment.this, 25);
+                  ConfirmClickListener(VideoShortsFragment.this, 25);
 
           // The custom UI is attached before the video is loaded so the title and download button
           // are in place when playback starts.
@@ -255,7 +255,7 @@ public final class VideoShortsFragment extends Fragment {
             case BUFFERING:
               ImageView thumbnail = youtubeThumbnail;
               if (thumbnail != null) {
-                thumbnail.setVisibility(8);
+                thumbnail.setVisibility(View.GONE);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("youtubeThumbnail");
                 throw null;

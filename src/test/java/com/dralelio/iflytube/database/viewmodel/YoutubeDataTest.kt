@@ -61,7 +61,7 @@ class YoutubeDataTest {
     fun aNewPlayerIdIsKeptOnlyOnceItsScriptHasBeenRead() {
         System.setProperty("iflytube.hosts", "www.youtube.com=http://127.0.0.1:9") // nothing listens there
         val request = Request.Builder().url("https://www.youtube.com/iframe_api").build()
-        YoutubeUserDataViewModelInitYoutubeIframeApiClosure1x1(model).onResponse(model.client.newCall(request),
+        IframeApiCallback(model).onResponse(model.client.newCall(request),
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .body("""scriptUrl = 'https:\/\/www.youtube.com\/s\/player\/${standin.YoutubeServer.PLAYER_ID}\/w.js'""".toResponseBody()).build())
         Thread.sleep(500)

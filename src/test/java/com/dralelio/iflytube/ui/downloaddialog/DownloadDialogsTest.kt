@@ -26,7 +26,7 @@ import com.dralelio.iflytube.startYoutubeStandIn
 import com.dralelio.iflytube.ui.adapter.ResourceFormatSimpleAdapter
 import com.dralelio.iflytube.ui.dialog.ClipboardDownloadDialog
 import com.dralelio.iflytube.ui.video.MoreFormatActivity
-import com.dralelio.iflytube.util.UiUtilLambda0
+import com.dralelio.iflytube.util.FormatOptionsClickListener
 import com.dralelio.iflytube.util.searchDetailByIdFromYoutubei
 import com.dralelio.iflytube.waitFor
 import com.dralelio.iflytube.assertNoIdWords
@@ -83,7 +83,7 @@ class DownloadDialogsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
         val holder = list.findViewHolderForAdapterPosition(audio) as BaseViewHolder
-        UiUtilLambda0(adapter, 6, holder, adapter.data[audio] as ResourceFormatItemBean).onClick(holder.itemView)
+        FormatOptionsClickListener(adapter, 6, holder, adapter.data[audio] as ResourceFormatItemBean).onClick(holder.itemView)
         activity.findViewById<TextView>(R.id.btn_download).performClick()
         waitFor { dao.getAllDownloads().isNotEmpty() }
         assertEquals(DownloadViewModel.Type.audio, dao.getAllDownloads().single().type)

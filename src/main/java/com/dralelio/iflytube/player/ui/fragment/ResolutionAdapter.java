@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralelio.iflytube.R;
-import com.dralelio.iflytube.util.UiUtilLambda15;
+import com.dralelio.iflytube.util.SharedClickListener;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdap
         // INVISIBLE rather than GONE keeps row text aligned whether or not checked.
         holder.checkIcon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         // Shared click listener from UiUtil, variant 4
-        holder.itemView.setOnClickListener(new UiUtilLambda15(onItemClick, resolution, 4));
+        holder.itemView.setOnClickListener(new SharedClickListener(onItemClick, resolution, 4));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.dralelio.iflytube.database.viewmodel
+
+internal object RegexEscape : (String) -> CharSequence {
+    override fun invoke(it: String): CharSequence {
+        return Regex.escape(it)
+    }
+}
