@@ -27,17 +27,17 @@ import com.dralelio.iflytube.ui.adapter.SectionListRendererVideoAdapter
 import com.dralelio.iflytube.ui.dialog.AddBookmarkDialog
 import com.dralelio.iflytube.ui.dialog.ConfirmWithCheckDialog
 import com.dralelio.iflytube.ui.downloaddialog.DownloadMultipleBottomSheetDialog
-import com.dralelio.iflytube.ui.downloaddialog.DownloadMultipleBottomSheetDialogSetupDialogClosure4x1
+import com.dralelio.iflytube.ui.downloaddialog.QueueAllDownloadsAction
 import com.dralelio.iflytube.ui.downloads.ActiveDownloadsFragment
-import com.dralelio.iflytube.ui.downloads.ActiveDownloadsFragmentOnDeleteClickClosure
+import com.dralelio.iflytube.ui.downloads.CancelDownloadAction
 import com.dralelio.iflytube.ui.downloads.ErroredDownloadsFragment
-import com.dralelio.iflytube.ui.downloads.ErroredDownloadsFragmentOnActionButtonClickClosure
+import com.dralelio.iflytube.ui.downloads.RetryDownloadAction
 import com.dralelio.iflytube.ui.downloads.HistoryFragment
-import com.dralelio.iflytube.ui.downloads.HistoryFragmentOnDeleteClosure1x1
+import com.dralelio.iflytube.ui.downloads.DeleteHistoryAction
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResultOnShortsButtonClickClosure1x1
 import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
-import com.dralelio.iflytube.ui.video.VideoMixDetailActivityOnButtonClickClosure1x1
+import com.dralelio.iflytube.ui.video.QueueMixDownloadTask
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -109,7 +109,7 @@ class SharedClickListener(
                 // "My video"!
                 ConfirmWithCheckDialog(activeDownloadsFragment.getString(R.string.you_are_going_to_delete)
                     .toString() + " \"" + downloadItem.title + "\"!", "",
-                    ActiveDownloadsFragmentOnDeleteClickClosure(activeDownloadsFragment, downloadItem), 8)
+                    CancelDownloadAction(activeDownloadsFragment, downloadItem), 8)
                     .show(activeDownloadsFragment.childFragmentManager, "ConfirmWithCheckDialog")
             }
             6 -> {
@@ -121,7 +121,7 @@ class SharedClickListener(
                 // The retry runs in the fragment's lifecycle scope, so it is cancelled if the
                 // fragment is destroyed before it finishes. Only the item id is passed on.
                 onItemClickListener.lifecycleScope.launch(
-                    block = ErroredDownloadsFragmentOnActionButtonClickClosure(onItemClickListener,
+                    block = RetryDownloadAction(onItemClickListener,
                         errorWorkIdentifier))
             }
             7 -> {
@@ -148,7 +148,7 @@ class SharedClickListener(
                         historyFragment.historyAdapter!!.notifyItemChanged(position)
                         UiUtil.showRemoveHistoryItemDialog(history!!,
                             historyFragment.requireActivity(),
-                            HistoryFragmentOnDeleteClosure1x1(historyFragment))
+                            DeleteHistoryAction(historyFragment))
                     }
                 }
             }
@@ -217,7 +217,7 @@ class SharedClickListener(
                                 type)
                         } else {
                             videoMixDetailActivity.lifecycleScope.launch(
-                                block = VideoMixDetailActivityOnButtonClickClosure1x1(videoMixDetailActivity,
+                                block = QueueMixDownloadTask(videoMixDetailActivity,
                                     type))
                         }
                     }
@@ -247,7 +247,7 @@ class SharedClickListener(
                 // runBlocking blocks the calling (UI) thread until the closure completes, so the
                 // dialog is dismissed only after that work is done.
                 runBlocking(
-                    block = DownloadMultipleBottomSheetDialogSetupDialogClosure4x1(downloadMultipleBottomSheetDialog))
+                    block = QueueAllDownloadsAction(downloadMultipleBottomSheetDialog))
                 downloadMultipleBottomSheetDialog.dismiss()
             }
             12 -> {

@@ -41,8 +41,6 @@ public final class ResourceFormatSimpleAdapter extends BaseMultiItemQuickAdapter
 
     @Override
     public final void convert(BaseViewHolder holder, ResourceFormatItemBean item) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(item, "item");
         int itemType = item.getItemType();
         switch (itemType) {
             case 1: {

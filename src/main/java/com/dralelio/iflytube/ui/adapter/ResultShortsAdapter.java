@@ -12,15 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.newki.luckvideo.adapter.FileListAdapter$$ExternalSyntheticLambda1;
+import com.newki.luckvideo.adapter.VideoRowClickListener;
 import com.squareup.picasso.Picasso;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.ResultItem;
 import com.dralelio.iflytube.util.SharedClickListener;
 
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain RecyclerView adapter for short-video results; a null list is treated as empty.
@@ -34,7 +32,6 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
     }
 
     public ResultShortsAdapter(List<ResultItem> itemList, OnItemClickListener onItemClickListener) {
-        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.itemList = itemList;
         this.onItemClickListener = onItemClickListener;
     }
@@ -46,7 +43,6 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
 
         List<ResultItem> list = itemList;
         // Reads the item at position; with a null list nothing is bound and the holder keeps its
@@ -89,7 +85,7 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
             ivResult.setColorFilter(Color.argb(20, 0, 0, 0));
             holder.tvAuthor.setText(item.getAuthor());
 
-            holder.itemView.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda1(this, item, position, 1));
+            holder.itemView.setOnClickListener(new VideoRowClickListener(this, item, position, 1));
             holder.downloadVideo.setOnClickListener(new SharedClickListener(this, item, 8));
 
         }
@@ -97,9 +93,7 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_result_shorts_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(v, "view");
         return new ViewHolder(v);
     }
 
@@ -111,18 +105,10 @@ public final class ResultShortsAdapter extends RecyclerView.Adapter<ResultShorts
         public final ImageView downloadVideo;
         public ViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.result_title);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.result_title)");
-            this.tvTitle = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.author);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.author)");
-            this.tvAuthor = (TextView) findViewById2;
-            View findViewById3 = itemView.findViewById(R.id.result_image_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.result_image_view)");
-            this.ivResult = (ShapeableImageView) findViewById3;
-            View findViewById4 = itemView.findViewById(R.id.download_video);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.download_video)");
-            this.downloadVideo = (ImageView) findViewById4;
+            this.tvTitle = (TextView) itemView.findViewById(R.id.result_title);
+            this.tvAuthor = (TextView) itemView.findViewById(R.id.author);
+            this.ivResult = (ShapeableImageView) itemView.findViewById(R.id.result_image_view);
+            this.downloadVideo = (ImageView) itemView.findViewById(R.id.download_video);
         }
     }
 }

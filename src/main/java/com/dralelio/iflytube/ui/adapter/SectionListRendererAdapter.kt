@@ -69,9 +69,9 @@ class SectionListRendererAdapter(
                 // Type 2 rows require resultItem to be non-null; a null one throws here.
                 val thumb = sectionItem.resultItem!!.thumb
                 if (thumb.isNotEmpty()) {
-                    handler.post(PlaylistAdapterLambda0(thumb, imageView, 4))
+                    handler.post(LoadThumbnailTask(thumb, imageView))
                 } else {
-                    handler.post(PlaylistAdapterLambda1(imageView, 8))
+                    handler.post(ClearThumbnailTask(imageView))
                 }
 
                 // A light black tint with alpha 20 of 255 (about 8% opacity) is drawn over the
@@ -160,16 +160,16 @@ class SectionListRendererAdapter(
             3 -> {
                 val handler = Handler(Looper.getMainLooper())
 
-                val imageView2: ImageView = holder.getView(R.id.result_image_view)
+                val imageView: ImageView = holder.getView(R.id.result_image_view)
 
                 val thumb = sectionItem.resultItem!!.thumb
                 if (thumb.isNotEmpty()) {
-                    handler.post(PlaylistAdapterLambda0(thumb, imageView2, 5))
+                    handler.post(LoadThumbnailTask(thumb, imageView))
                 } else {
-                    handler.post(PlaylistAdapterLambda1(imageView2, 9))
+                    handler.post(ClearThumbnailTask(imageView))
                 }
 
-                imageView2.setColorFilter(Color.argb(20, 0, 0, 0))
+                imageView.setColorFilter(Color.argb(20, 0, 0, 0))
 
                 val title = holder.getView<TextView>(R.id.result_title)
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.card.MaterialCardView;
-import com.newki.luckvideo.adapter.FileListAdapter$$ExternalSyntheticLambda1;
+import com.newki.luckvideo.adapter.VideoRowClickListener;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.SectionListRendererBean;
 import com.dralelio.iflytube.util.SharedClickListener;
@@ -29,8 +29,6 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
 
 
     public SectionListRendererVideoAdapter(OnItemClickListener onItemClickListener, Context context) {
-        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-        Intrinsics.checkNotNullParameter(context, "context");
         // Starts with position 2 highlighted.
         this.selectedPosition = 2;
         addItemType(1, R.layout.home_result_header);
@@ -41,8 +39,6 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
 
     @Override
     public final void convert(BaseViewHolder holder, SectionListRendererBean item) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(item, "item");
         int itemType = item.getType();
         if (itemType == 1 || itemType == 5) {
             TextView title = holder.getView(R.id.tv_title);
@@ -61,9 +57,9 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             // As with the shorts list, the thumbnail load is posted to the main looper. An empty
             // URL goes to a separate loader path.
             if (finalImage.length() > 0) {
-                handler.post(new PlaylistAdapterLambda0(finalImage, imageView, 6));
+                handler.post(new LoadThumbnailTask(finalImage, imageView));
             } else {
-                handler.post(new PlaylistAdapterLambda1(imageView, 10));
+                handler.post(new ClearThumbnailTask(imageView));
             }
 
             imageView.setColorFilter(Color.argb(20, 0, 0, 0));
@@ -73,9 +69,7 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             // Titles longer than 100 characters are cut to their first 40 characters plus "...". A
             // title of 60 characters is left whole, while one of 101 is shown as 43.
             if (title.length() > 100) {
-                String substring = title.substring(0, 40);
-                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                title = substring + "...";
+                title = title.substring(0, 40) + "...";
             }
             title_Av.setText(title);
             TextView date_Av = holder.getView(R.id.date);
@@ -94,13 +88,9 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             author_Av.setVisibility(visibility);
             TextView duration_Av = holder.getView(R.id.duration);
             duration_Av.setText(item.getResultItem().getDuration());
-            boolean visibility1 = true;
-            if (item.getResultItem().getDuration().length() == 0) {
-                visibility1 = false;
-            }
-            boolean view = visibility1;
+            boolean hasDuration = item.getResultItem().getDuration().length() != 0;
             // The duration follows the same rule: it is hidden when empty or equal to "null".
-            if (view && !Intrinsics.areEqual(item.getResultItem().getDuration(), "null")) {
+            if (hasDuration && !Intrinsics.areEqual(item.getResultItem().getDuration(), "null")) {
                 visibility = View.VISIBLE;
             } else {
                 visibility = View.GONE;
@@ -116,7 +106,7 @@ public final class SectionListRendererVideoAdapter extends BaseMultiItemQuickAda
             } else {
                 constraintLayout.setCardBackgroundColor(getContext().getColor(R.color.card_bg));
             }
-            constraintLayout.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda1(this, item, adapterPosition, 2));
+            constraintLayout.setOnClickListener(new VideoRowClickListener(this, item, adapterPosition, 2));
 
             downloadVideo.setOnClickListener(new SharedClickListener(this, item, 9));
 

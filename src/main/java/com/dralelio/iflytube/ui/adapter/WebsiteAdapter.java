@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.newki.luckvideo.adapter.FileListAdapter$$ExternalSyntheticLambda0;
+import com.newki.luckvideo.adapter.BookmarkDeleteClickListener;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.database.models.WebsiteItem;
 
@@ -88,9 +88,7 @@ public final class WebsiteAdapter extends BaseAdapter {
                 Objects.requireNonNull(imageBlob);
                 if (imageBlob.length > 0) {
                     ImageView imageView = viewHolder.webImageIV;
-                    byte[] imageBlob2 = ((WebsiteItem) this.websites.get(i)).getImageBlob();
-                    Objects.requireNonNull(imageBlob2);
-                    Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBlob2, 0, imageBlob2.length);
+                    Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBlob, 0, imageBlob.length);
                     // Throws if the blob bytes cannot be decoded, because decodeByteArray then
                     // returns null.
                     Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(byteArray, 0, byteArray.size)");
@@ -106,7 +104,7 @@ public final class WebsiteAdapter extends BaseAdapter {
                     // keep the listener of the position it last showed, though it stays hidden
                     // there.
                     if (viewHolder.deleteIV.getVisibility() == View.VISIBLE) {
-                        viewHolder.deleteIV.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda0(i, 2, this));
+                        viewHolder.deleteIV.setOnClickListener(new BookmarkDeleteClickListener(i, 2, this));
                     }
                     // Early return, so the letter tile and the shared tail below are skipped for
                     // rows with a decoded blob. The tail repeats the same delete-visibility rules.
@@ -121,7 +119,7 @@ public final class WebsiteAdapter extends BaseAdapter {
             viewHolder.deleteIV.setVisibility(View.GONE);
         }
         if (viewHolder.deleteIV.getVisibility() == View.VISIBLE) {
-            viewHolder.deleteIV.setOnClickListener(new FileListAdapter$$ExternalSyntheticLambda0(i, 2, this));
+            viewHolder.deleteIV.setOnClickListener(new BookmarkDeleteClickListener(i, 2, this));
         }
         return inflate;
     }

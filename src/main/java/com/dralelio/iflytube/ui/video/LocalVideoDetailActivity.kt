@@ -73,7 +73,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
     val startForResult =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(), LocalVideoDetailActivityStartForResultClosure(
+            ActivityResultContracts.StartActivityForResult(), TrimResultCallback(
                 this
             )
         )
@@ -272,7 +272,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
 
         // Each progress update carries the conversion's percentage under "progress".
-        val showProgress = LocalVideoDetailActivitySetupVideoMessageClosure6(this, progressView, tvProgress, mBinding.item.hint)
+        val showProgress = ConversionProgressObserver(this, progressView, tvProgress, mBinding.item.hint)
         workManager.getWorkInfosByTagLiveData(workerTag)
             .observe(this@LocalVideoDetailActivity, Observer { showProgress(it) })
 
@@ -308,7 +308,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
     }
 
     override fun initViewListener() {
-        mBinding.toolbar2.setNavigationOnClickListener(LocalVideoDetailActivityLambda0(this, 1))
+        mBinding.toolbar2.setNavigationOnClickListener(LocalVideoClickListener(this, 1))
     }
 
     override fun initObserver() {
@@ -343,17 +343,17 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
                 // Output goes to Downloads/iFlyTube/Audio, named after the title, with any "/" in
                 // it made "_" so that the name stays one file in that folder.
-                val audioPath2 =
+                val audioPath =
                     Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     )?.absolutePath + File.separator + "iFlyTube" + File.separator + "Audio"
 
                 val input = historyItem.downloadPath
-                val outPut = File(audioPath2, historyItem.title.replace("/", "_") + ".mp3").absolutePath
+                val outPut = File(audioPath, historyItem.title.replace("/", "_") + ".mp3").absolutePath
 
                 // The conversion runs as work; its progress shows on the card, and the audio file
                 // becomes a history item.
-                lifecycleScope.launch(block = LocalVideoDetailActivityOnOptionsItemSelectedClosure(this, outPut, item))
+                lifecycleScope.launch(block = ExtractMp3Task(this, outPut, item))
             }
 
             R.id.tv_vide_clip -> {
@@ -405,7 +405,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
             R.id.tv_remove_file -> UiUtil.showRemoveHistoryItemDialog(
                 historyItem,
                 this,
-                LocalVideoDetailActivityOnOptionsItemSelectedClosure2(
+                RemoveHistoryCallback(
                     this
                 )
             )
@@ -482,7 +482,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
                 historyItem.title
             )
             .setVideoAllCallBack(
-                LocalVideoDetailActivitySetupAudioPlayerClosure(
+                LocalPlayerCallback(
                     this, 0
                 )
             )
@@ -494,7 +494,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
 
 
         mBinding.audioView.backButton.setOnClickListener(
-            LocalVideoDetailActivityLambda0(this, 0)
+            LocalVideoClickListener(this, 0)
         )
 
 
@@ -544,7 +544,7 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
             )
             .setReleaseWhenLossAudio(true)
             .setVideoAllCallBack(
-                LocalVideoDetailActivitySetupAudioPlayerClosure(
+                LocalPlayerCallback(
                     this, 1
                 )
             )
@@ -556,13 +556,13 @@ class LocalVideoDetailActivity : BaseDBActivity<ActivityLoacalVideoDetailsBindin
         mBinding.videoView.backButton.visibility = View.VISIBLE
 
         mBinding.videoView.backButton.setOnClickListener(
-           LocalVideoDetailActivityLambda0(
+           LocalVideoClickListener(
                 this, 2
             )
         )
 
         mBinding.videoView.fullscreenButton.setOnClickListener(
-            LocalVideoDetailActivityLambda0(
+            LocalVideoClickListener(
                 this, 3
             )
         )

@@ -63,7 +63,7 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
             setupFormatList()
         }
 
-        lifecycleScope.launch(block = MoreFormatActivityInitDataClosure2(this))
+        lifecycleScope.launch(block = FormatUpdatesCollector(this))
     }
 
     internal fun setupFormatList() {
@@ -153,7 +153,7 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
             // destroyed.
             lifecycleScope.launch(
                 Dispatchers.IO,
-                block = MoreFormatActivityInitUpdateFormatsClosure1x1(this, item)
+                block = UpdateFormatsTask(this, item)
             )
 
 
@@ -230,7 +230,7 @@ class MoreFormatActivity : BaseDBActivity<ActivityMoreFormatBinding>() {
                     ToastUtils.showShort(getString(R.string.text_please_select_the_resource_format_first))
                     return@setOnClickListener
                 }
-                lifecycleScope.launch(block = MoreFormatActivityInitViewListenerClosure1x3(this))
+                lifecycleScope.launch(block = QueueDownloadTask(this))
             }
         }
     }

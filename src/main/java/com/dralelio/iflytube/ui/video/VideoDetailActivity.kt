@@ -106,11 +106,11 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
         }
 
 
-        mBinding.btnDownload.setOnClickListener(VideoDetailActivityLambda0(this, 0))
+        mBinding.btnDownload.setOnClickListener(VideoDetailClickListener(this, 0))
 
         commonServiceViewModel.queryYoutubeiForDownloadSheetSuccess.observe(
             this,
-            Observer(VideoDetailActivityInitViewClosure4(this))
+            Observer(NextItemFormatsCallback(this))
         )
         homeAdapter = HomeResultAdapterAd(this, this)
 
@@ -122,9 +122,9 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
         resultsList = ArrayList()
         youtubeUserDataViewModel.youtubeWatchNextVideoSuccess.observe(
             this,
-            Observer(VideoDetailActivityInitViewClosure5(this))
+            Observer(UpNextListCallback(this))
         )
-        mBinding.btnRetry.setOnClickListener(VideoDetailActivityLambda0(this, 1))
+        mBinding.btnRetry.setOnClickListener(VideoDetailClickListener(this, 1))
 
 
     }
@@ -154,7 +154,7 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
             }
 
         // Define the YouTubePlayer initialization listener
-        val youTubePlayerListener = VideoDetailActivitySetupVideoPlayerListenerClosure(this, videoTitle, videoId, 0)
+        val youTubePlayerListener = VideoPlayerListener(this, videoTitle, videoId, 0)
 
         // Set player options
         val iFramePlayerOptions = IFramePlayerOptions.Builder().controls(0).build()
@@ -200,7 +200,7 @@ class VideoDetailActivity : BaseDBActivity<ActivityVideoDetailsBinding>(),
                 FirebaseUtils.clickDownloadEvent(nextItem.url ?: "")
                 buildShowDownloadSheet(nextItem, type!!)
             } else {
-                lifecycleScope.launch(block = VideoDetailActivityOnButtonClickClosure1x2(this@VideoDetailActivity, type))
+                lifecycleScope.launch(block = QueueVideoDownloadTask(this@VideoDetailActivity, type))
             }
         }
     }

@@ -150,14 +150,14 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
         editor.apply()
 
         mBinding.youtubePlayerView.initialize(
-            VideoDetailActivitySetupVideoPlayerListenerClosure(this, title, id, 1),
+            VideoPlayerListener(this, title, id, 1),
             IFramePlayerOptions.Builder().controls(0).build(),
         )
         FirebaseUtils.playVideoEvent(item.url ?: "")
 
         commonServiceViewModel.queryYoutubeiForDownloadSheetSuccess.observe(
             this,
-            VideoMixDetailActivityInitViewClosure3(this),
+            MixFormatsObserver(this),
         )
 
         sectionListRendererAdapter = SectionListRendererVideoAdapter(this, this)
@@ -169,7 +169,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
         mBinding.rvPlaylist.adapter = sectionListRendererAdapter
         youtubeUserDataViewModel.youtubeWatchNextVideoSuccess.observe(
             this,
-            Observer(VideoMixDetailActivityInitViewClosure4(this)),
+            Observer(MixResultsCallback(this)),
         )
 
         mBinding.btnRetry.setOnClickListener(
@@ -181,7 +181,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
             getColumnWatchNextResult("$playlistURL&pbj=1")
             youtubeColumnWatchNextResultSuccess.observe(
                 this@VideoMixDetailActivity,
-                Observer(VideoMixDetailActivityInitViewClosure6(this@VideoMixDetailActivity),),
+                Observer(WatchNextCallback(this@VideoMixDetailActivity),),
             )
         }
     }
@@ -273,7 +273,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
                 ContextCompat.getDrawable(this, R.drawable.ic_previous),
             )
             defaultPlayerUiController!!.customActionLeft.setOnClickListener(
-                VideoMixDetailActivityLambda0(
+                MixNavigationClickListener(
                     this,
                     previousItem,
                     0,
@@ -303,7 +303,7 @@ class VideoMixDetailActivity : BaseDBActivity<ActivityVideoMixDetailsBinding>(),
                 ContextCompat.getDrawable(this, R.drawable.ic_next),
             )
             defaultPlayerUiController!!.customActionRight.setOnClickListener(
-                VideoMixDetailActivityLambda0(
+                MixNavigationClickListener(
                     this,
                     followingItem,
                     1,

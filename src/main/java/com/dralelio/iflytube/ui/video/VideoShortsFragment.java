@@ -54,19 +54,11 @@ public final class VideoShortsFragment extends Fragment {
    */
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.layout_viewpager2_item, container, false);
 
-    View findViewById =
-            view.findViewById(R.id.youtube_player_view);
-    Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.youtube_player_view)");
 
-    youtubePlayerView = (YouTubePlayerView) findViewById;
-    View findViewById2 = view.findViewById(R.id.youtube_thumbnail);
-    Intrinsics
-            .checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.youtube_thumbnail)");
-
-    youtubeThumbnail = (ImageView) findViewById2;
+    youtubePlayerView = (YouTubePlayerView) view.findViewById(R.id.youtube_player_view);
+    youtubeThumbnail = (ImageView) view.findViewById(R.id.youtube_thumbnail);
     return view;
   }
 
@@ -106,7 +98,6 @@ public final class VideoShortsFragment extends Fragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
 
     ResultItem resultItem;
     // Both branches read the same key the same way; the item must be stored as a Parcelable under
@@ -132,7 +123,6 @@ public final class VideoShortsFragment extends Fragment {
     }
 
     Context context = requireContext();
-    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
     infoUtil = new InfoUtil(context);
     downloadViewModel = new ViewModelProvider(this).get(DownloadViewModel.class);
@@ -176,7 +166,6 @@ public final class VideoShortsFragment extends Fragment {
       lifecycle.addObserver(playerView);
       AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
         public void onReady(YouTubePlayer youTubePlayer) {
-          Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
           // Only the first player instance is kept, so later onReady calls still drive their own
           // player but the lifecycle observer keeps pausing and playing the first one.
@@ -209,7 +198,6 @@ public final class VideoShortsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mResultItem");
             throw null;
           }
-          Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
           customPlayerUi.videoTitle.setText(videoTitle);
           customPlayerUi.onDownloadVideoButtonClickListener = new
                   ConfirmClickListener(VideoShortsFragment.this, 25);
@@ -247,7 +235,6 @@ public final class VideoShortsFragment extends Fragment {
         }
 
         public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
-          Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
           switch (state) {
             // The thumbnail covers the player until the first buffering, then is hidden for good;

@@ -16,8 +16,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Lists quality codes with readable descriptions and a check mark on the current one; clicks pass
  * the raw code to onItemClick.
@@ -125,12 +123,8 @@ public final class ResolutionAdapter extends RecyclerView.Adapter<ResolutionAdap
         public ResolutionViewHolder(View itemView) {
             super(itemView);
             // Reuses the speed option row layout, so both ids must exist in item_speed_option.
-            View findViewById = itemView.findViewById(R.id.speed_text_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.speed_text_view)");
-            this.qualityTextView = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.check_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.check_icon)");
-            this.checkIcon = (ImageView) findViewById2;
+            this.qualityTextView = (TextView) itemView.findViewById(R.id.speed_text_view);
+            this.checkIcon = (ImageView) itemView.findViewById(R.id.check_icon);
         }
     }
 }

@@ -16,8 +16,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Lists playback speeds as label and rate pairs; the row whose rate equals selectedRate is
  * checked.
@@ -41,9 +39,7 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_speed_option, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SpeedViewHolder(view);
     }
 
@@ -56,8 +52,6 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
         // Exact float equality: the stored rate must be the same float value as the option, e.g.
         // 1.25f, for the check to show.
         boolean isSelected = speed == selectedRate;
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         h.speedTextView.setText(label);
         h.checkIcon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         // A new listener per bind captures this row's speed, so recycled views report the right
@@ -65,14 +59,13 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
         h.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
                 onItemClick.invoke(speed);
             }
         });
     }
 
     /**
-     * Holds the row's text and check icon; creation fails if either id is missing from the layout.
+     * Holds the row's text and check icon.
      */
     public static final class SpeedViewHolder extends RecyclerView.ViewHolder {
         public final TextView speedTextView;
@@ -80,12 +73,8 @@ public final class SpeedAdapter extends RecyclerView.Adapter {
 
         public SpeedViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.speed_text_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.speed_text_view)");
-            this.speedTextView = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.check_icon);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.check_icon)");
-            this.checkIcon = (ImageView) findViewById2;
+            this.speedTextView = (TextView) itemView.findViewById(R.id.speed_text_view);
+            this.checkIcon = (ImageView) itemView.findViewById(R.id.check_icon);
         }
     }
 }

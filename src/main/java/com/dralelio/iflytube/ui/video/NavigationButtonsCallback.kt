@@ -6,8 +6,8 @@ import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.manager.VideoHistoryManager
 import com.dralelio.iflytube.util.FirebaseUtils
 
-class VideoDetailActivitySetupVideoPlayerListenerOnReadyClosure1x1 (private val activity: VideoDetailActivity) : (ResultItem?) -> Unit {
-        override fun invoke(p1: ResultItem?) {
+class NavigationButtonsCallback (private val activity: VideoDetailActivity) : (ResultItem?) -> Unit {
+        override fun invoke(nextItem: ResultItem?) {
             // The last history entry is the previous video; with empty history the previous button
             // is disabled and grayed.
             val previousItem =
@@ -40,21 +40,21 @@ class VideoDetailActivitySetupVideoPlayerListenerOnReadyClosure1x1 (private val 
                     ContextCompat.getDrawable(activity, R.drawable.ic_previous_gray)
                 )
             }
-            // p1 is the next video; null disables the next button the same way.
-            if (p1 != null) {
+            // A null nextItem disables the next button the same way.
+            if (nextItem != null) {
                 activity.defaultPlayerUiController!!.customActionRight.isClickable = true
                 activity.defaultPlayerUiController!!.customActionRight.setImageDrawable(
                     ContextCompat.getDrawable(activity, R.drawable.ic_next)
                 )
                 activity.defaultPlayerUiController!!.customActionRight.setOnClickListener {
                     // false marks forward navigation, while the previous button passes true.
-                    activity.playVideo(p1, false)
+                    activity.playVideo(nextItem, false)
 
-                    // The event records the current item's url as source and p1's url as target,
+                    // The event records the current item's url as source and nextItem's url as target,
                     // with empty strings for null urls.
                     FirebaseUtils.nextVideoEvent(
                         activity.item.url ?: "",
-                        p1.url ?: ""
+                        nextItem.url ?: ""
                     )
                 }
 

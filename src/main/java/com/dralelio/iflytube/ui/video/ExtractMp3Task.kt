@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class LocalVideoDetailActivityOnOptionsItemSelectedClosure(
+class ExtractMp3Task(
     private val activity: LocalVideoDetailActivity,
     private val outputAudioPath: String,
     private val item: MenuItem

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.dralelio.iflytube.R
 
-class LocalVideoDetailActivitySetupVideoMessageClosure6(
+class ConversionProgressObserver(
     private val activity: LocalVideoDetailActivity,
     private val progressBar: LinearProgressIndicator,
     private val output: TextView,

@@ -9,11 +9,11 @@ import kotlinx.coroutines.withContext
  * Builds the download item off the main thread, then queues it from the caller's context; type
  * must be non-null.
  */
-class VideoDetailActivityOnButtonClickClosure1x2(
+class QueueVideoDownloadTask(
     private val activity: VideoDetailActivity,
     private val type: DownloadViewModel.Type?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val item = withContext(Dispatchers.IO) {
             activity.downloadViewModel.createDownloadItemFromResult(result = activity.nextItem, type = type!!)
         }

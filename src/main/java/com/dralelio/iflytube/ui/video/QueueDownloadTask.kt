@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-class MoreFormatActivityInitViewListenerClosure1x3(
+class QueueDownloadTask(
     private val activity: MoreFormatActivity
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,14 +3,14 @@ package com.dralelio.iflytube.ui.video
 import android.view.View
 import com.dralelio.iflytube.database.models.ResultItem
 
-class VideoDetailActivityInitViewClosure5 (private val activity: VideoDetailActivity) : (ArrayList<ResultItem>?) -> Unit {
-        override fun invoke(p1: ArrayList<ResultItem>?) {
+class UpNextListCallback (private val activity: VideoDetailActivity) : (ArrayList<ResultItem>?) -> Unit {
+        override fun invoke(results: ArrayList<ResultItem>?) {
             try {
                 // Null and empty results both fall back to the retry view.
-                if (p1 == null || p1.isEmpty()) {
+                if (results == null || results.isEmpty()) {
                     activity.showRetry()
                 } else {
-                    activity.resultsList = p1
+                    activity.resultsList = results
                     val updatedList = mutableListOf<Any?>()
                     (activity.resultsList as ArrayList<*>).forEachIndexed { index, item ->
                         updatedList.add(item!!)

@@ -3,7 +3,7 @@ package com.dralelio.iflytube.ui.video
 import android.view.View
 
 // One click listener shared by several views; classId picks the action.
-class LocalVideoDetailActivityLambda0(
+class LocalVideoClickListener(
     private val activity: LocalVideoDetailActivity,
     private val classId: Int
 ) : View.OnClickListener {

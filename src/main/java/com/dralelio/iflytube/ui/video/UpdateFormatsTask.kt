@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Passes one result item to the view model so its format data gets updated.
  */
-class MoreFormatActivityInitUpdateFormatsClosure1x1(
+class UpdateFormatsTask(
     private val activity: MoreFormatActivity,
     private val res: ResultItem
 ) : suspend (CoroutineScope) -> Unit {

@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * Click on a row: classId 1, a Short of the shelf, opens the Shorts player at it; classId 2, a row
  * of the mix list, plays it there.
  */
-public final class FileListAdapter$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class VideoRowClickListener implements View.OnClickListener {
     private final Object receiver;
     private final Object item;
     private final int position;
     private final int classId;
 
-    public FileListAdapter$$ExternalSyntheticLambda1(Object receiver, Object item, int position, int classId) {
+    public VideoRowClickListener(Object receiver, Object item, int position, int classId) {
         this.receiver = receiver;
         this.item = item;
         this.position = position;

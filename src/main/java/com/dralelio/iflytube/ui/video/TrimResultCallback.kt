@@ -9,7 +9,7 @@ import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import java.io.File
 
-class LocalVideoDetailActivityStartForResultClosure(private val activity: LocalVideoDetailActivity) :
+class TrimResultCallback(private val activity: LocalVideoDetailActivity) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {

@@ -3,7 +3,7 @@ package com.dralelio.iflytube.ui.downloaddialog
 import kotlinx.coroutines.CoroutineScope
 
 /** Queues every item of the multiple-download sheet. */
-class DownloadMultipleBottomSheetDialogSetupDialogClosure4x1(private val dialog: DownloadMultipleBottomSheetDialog) :
+class QueueAllDownloadsAction(private val dialog: DownloadMultipleBottomSheetDialog) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dialog.downloadViewModel.queueDownloads(dialog.items)

@@ -10,7 +10,7 @@ import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
  * Observer for refreshed formats; a null result or any failure shows the same error toast instead
  * of the sheet.
  */
-class VideoMixDetailActivityInitViewClosure3(private val activity: VideoMixDetailActivity) : Observer<Any?> {
+class MixFormatsObserver(private val activity: VideoMixDetailActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val resultItem = t as ResultItem?
         try {

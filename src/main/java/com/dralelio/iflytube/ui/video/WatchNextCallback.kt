@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * Handles the watch-next response; a null object (a failed request) shows the retry view.
  */
-class VideoMixDetailActivityInitViewClosure6(private val activity: VideoMixDetailActivity) : (JSONObject?) -> Unit {
+class WatchNextCallback(private val activity: VideoMixDetailActivity) : (JSONObject?) -> Unit {
     override fun invoke(jsonObject: JSONObject?) {
         if (jsonObject != null) {
             // The raw response is stored before parsing, so it is saved even when parsing below

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VideoMixDetailActivityOnButtonClickClosure1x1(
+class QueueMixDownloadTask(
     private val activity: VideoMixDetailActivity,
     private val type: DownloadViewModel.Type?
 ) : suspend (CoroutineScope) -> Unit {

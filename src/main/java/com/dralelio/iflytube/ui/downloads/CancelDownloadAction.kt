@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Confirmed cancel of [item]: its process stopped, its notification gone, the item marked Cancelled. */
-class ActiveDownloadsFragmentOnDeleteClickClosure(
+class CancelDownloadAction(
     private val fragment: ActiveDownloadsFragment,
     private val item: DownloadItem
 ) : () -> Unit {

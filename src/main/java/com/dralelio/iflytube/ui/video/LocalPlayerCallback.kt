@@ -2,7 +2,7 @@ package com.dralelio.iflytube.ui.video
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
-class LocalVideoDetailActivitySetupAudioPlayerClosure(
+class LocalPlayerCallback(
     private val activity: LocalVideoDetailActivity,
     private val classId: Int
 ) : GSYSampleCallBack() {

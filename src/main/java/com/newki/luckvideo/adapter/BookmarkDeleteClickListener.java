@@ -5,12 +5,12 @@ import android.view.View;
 import com.dralelio.iflytube.ui.adapter.WebsiteAdapter;
 
 /** Click on a bookmark's delete icon (classId 2): the adapter's listener removes that bookmark. */
-public final class FileListAdapter$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class BookmarkDeleteClickListener implements View.OnClickListener {
     private final int position;
     private final int classId;
     private final Object receiver;
 
-    public FileListAdapter$$ExternalSyntheticLambda0(int position, int classId, Object receiver) {
+    public BookmarkDeleteClickListener(int position, int classId, Object receiver) {
         this.position = position;
         this.classId = classId;
         this.receiver = receiver;

@@ -8,7 +8,7 @@ import com.dralelio.iflytube.util.UiUtil
  * One listener type serves two views; classId picks the branch, 0 opens the download sheet and any
  * other value loads the up next list.
  */
-class VideoDetailActivityLambda0 (private val activity: VideoDetailActivity, private val classId: Int):
+class VideoDetailClickListener (private val activity: VideoDetailActivity, private val classId: Int):
         View.OnClickListener {
         override fun onClick(v: View) {
             when (classId) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Removal confirmed in the dialog: the history row goes, and its file too when asked. */
-class HistoryFragmentOnDeleteClosure1x1(private val fragment: HistoryFragment) : (HistoryItem, Boolean) -> Unit {
+class DeleteHistoryAction(private val fragment: HistoryFragment) : (HistoryItem, Boolean) -> Unit {
     override fun invoke(item: HistoryItem, deleteFile: Boolean) {
         fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.historyViewModel.delete(item, deleteFile) }
     }

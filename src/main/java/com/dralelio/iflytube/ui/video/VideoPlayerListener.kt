@@ -23,7 +23,7 @@ import org.json.JSONObject
  * VideoDetailActivity, any other value to VideoMixDetailActivity, so a mismatched pair throws
  * ClassCastException on the first callback.
  */
-class VideoDetailActivitySetupVideoPlayerListenerClosure(
+class VideoPlayerListener(
     private val activity: BaseDBActivity<*>, private val title: String, private val id: String,private val classId:Int
 ) : AbstractYouTubePlayerListener() {
 
@@ -79,7 +79,7 @@ class VideoDetailActivitySetupVideoPlayerListenerClosure(
                 // Observe next video
                 act.youtubeUserDataViewModel.youtubeNextVideoSuccess.observe(
                     act,
-                    Observer(VideoDetailActivitySetupVideoPlayerListenerOnReadyClosure1x1(act))
+                    Observer(NavigationButtonsCallback(act))
                 )
 
                 // Load video

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs on the main thread after a format refresh and puts the new formats on screen.
  */
-class MoreFormatActivityInitDataClosure2x1x1x1x1(
+class ShowUpdatedFormatsTask(
     private val activity: MoreFormatActivity,
     private val formats: List<Format>
 ) : suspend (CoroutineScope) -> Unit {

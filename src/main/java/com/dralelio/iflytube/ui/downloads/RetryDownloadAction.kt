@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Retry of the failed download [id]: queued again and the download work started. */
-class ErroredDownloadsFragmentOnActionButtonClickClosure(
+class RetryDownloadAction(
     private val fragment: ErroredDownloadsFragment,
     private val id: Long
 ) : suspend (CoroutineScope) -> Unit {

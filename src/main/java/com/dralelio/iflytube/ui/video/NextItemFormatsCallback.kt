@@ -9,13 +9,13 @@ import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
      * Callback for refreshed formats of nextItem; a null result or any exception shows the same
      * error toast.
      */
-    class VideoDetailActivityInitViewClosure4 (private val activity: VideoDetailActivity) : (ResultItem?) -> Unit {
-        override fun invoke(p1: ResultItem?) {
+    class NextItemFormatsCallback (private val activity: VideoDetailActivity) : (ResultItem?) -> Unit {
+        override fun invoke(result: ResultItem?) {
             try {
-                if (p1 != null) {
+                if (result != null) {
                     // Only formats are copied from the result; the rest of nextItem stays as it
                     // was.
-                    activity.nextItem.formats = p1.formats
+                    activity.nextItem.formats = result.formats
                     activity.buildShowDownloadSheet(activity.nextItem, DownloadViewModel.Type.video)
                 } else {
                     ToastUtils.showShort(activity.getString(R.string.error_updating_formats))

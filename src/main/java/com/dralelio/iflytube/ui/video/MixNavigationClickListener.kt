@@ -8,7 +8,7 @@ import com.dralelio.iflytube.util.FirebaseUtils
  * Click handler whose direction is picked by classId; item is the video to play after the index
  * moves.
  */
-class VideoMixDetailActivityLambda0(
+class MixNavigationClickListener(
     private val activity: VideoMixDetailActivity,
     private val item: ResultItem,
     private val classId: Int

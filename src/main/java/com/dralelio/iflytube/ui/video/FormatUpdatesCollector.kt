@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Collects format updates for the activity; used as the body of a coroutine launched with this
  * activity's scope.
  */
-class MoreFormatActivityInitDataClosure2(
+class FormatUpdatesCollector(
     private val activity: MoreFormatActivity
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -26,7 +26,7 @@ class MoreFormatActivityInitDataClosure2(
 
             runCatching {
                 activity.lifecycleScope.launch {
-                    withContext(Dispatchers.Main, MoreFormatActivityInitDataClosure2x1x1x1x1(activity, formats))
+                    withContext(Dispatchers.Main, ShowUpdatedFormatsTask(activity, formats))
 
                     /**
                      *  If resultItem is updated after launching MoreFormatsActivity

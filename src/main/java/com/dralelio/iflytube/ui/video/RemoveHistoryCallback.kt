@@ -5,7 +5,7 @@ import com.dralelio.iflytube.database.models.HistoryItem
 import com.dralelio.iflytube.util.FirebaseUtils
 import com.dralelio.iflytube.getUserDeviceFlag
 
-class LocalVideoDetailActivityOnOptionsItemSelectedClosure2(private val activity: LocalVideoDetailActivity) :
+class RemoveHistoryCallback(private val activity: LocalVideoDetailActivity) :
     Function2<HistoryItem, Boolean, Unit> {
 
     override fun invoke(historyItem: HistoryItem, deleteFile: Boolean) {
