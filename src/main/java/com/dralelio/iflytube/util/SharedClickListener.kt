@@ -35,7 +35,7 @@ import com.dralelio.iflytube.ui.downloads.RetryDownloadAction
 import com.dralelio.iflytube.ui.downloads.HistoryFragment
 import com.dralelio.iflytube.ui.downloads.DeleteHistoryAction
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
-import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResultOnShortsButtonClickClosure1x1
+import com.dralelio.iflytube.ui.homeson.QueueShortsDownloadTask
 import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
 import com.dralelio.iflytube.ui.video.QueueMixDownloadTask
 import kotlinx.coroutines.launch
@@ -181,7 +181,7 @@ class SharedClickListener(
                         homeFragmentSonResult.showSingleDownloadSheet(resultItem, type)
                     } else {
                         homeFragmentSonResult.lifecycleScope.launch(
-                            block = HomeFragmentSonResultOnShortsButtonClickClosure1x1(homeFragmentSonResult,
+                            block = QueueShortsDownloadTask(homeFragmentSonResult,
                                 resultItem,
                                 type))
                     }

@@ -20,7 +20,7 @@ import com.dralelio.iflytube.database.models.SectionListRendererBean
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel
 import com.dralelio.iflytube.ui.dialog.LoadingDialog
 import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResult
-import com.dralelio.iflytube.ui.homeson.HomeFragmentSonResultOnButtonClickClosure1x1
+import com.dralelio.iflytube.ui.homeson.QueueResultDownloadTask
 import com.dralelio.iflytube.ui.video.VideoDetailActivity
 import com.dralelio.iflytube.ui.video.VideoMixDetailActivity
 import com.dralelio.iflytube.util.FirebaseUtils
@@ -138,7 +138,7 @@ class SectionListRendererAdapter(
                             this.onItemClickListener.showSingleDownloadSheet(result, type)
                         } else {
                             this.onItemClickListener.lifecycleScope.launch(
-                                block = HomeFragmentSonResultOnButtonClickClosure1x1(
+                                block = QueueResultDownloadTask(
                                     this.onItemClickListener,
                                     result,
                                     type

@@ -11,7 +11,6 @@ import com.dralelio.iflytube.database.models.ResultItem;
 import com.dralelio.iflytube.database.viewmodel.DownloadViewModel;
 import com.dralelio.iflytube.ui.downloaddialog.DownloadShareLoadingDialog;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks from the browser toolbar views to the owning fragment, reading and writing its
@@ -32,7 +31,6 @@ public final class BrowserClickListener implements View.OnClickListener {
                 // The download target is the URL the web view shows right now, which may differ
                 // from the last stored mUrl after in-page navigation.
                 fragment.mUrl = fragment.mAgentWeb.getWebCreator().getWebView().getUrl();
-                Intrinsics.checkNotNullParameter("mUrl: " + fragment.mUrl, "msg");
                 // Only the URL is known here; the loading dialog gets an empty result item built
                 // from it and always requests the video type.
                 ResultItem emptyResultItem = fragment.downloadViewModel.createEmptyResultItem(fragment.mUrl);

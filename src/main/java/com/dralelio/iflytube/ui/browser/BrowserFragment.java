@@ -304,12 +304,12 @@ public class BrowserFragment extends Fragment {
             }
             mAgentWeb.getUrlLoader().loadUrl(mUrl);
         } else if(sharedPreferences!=null){
-            String url1 = sharedPreferences.getString(KEY_URL_STATE,"");
-            Log.e(TAG,"url: "+url1);
+            String savedUrl = sharedPreferences.getString(KEY_URL_STATE,"");
+            Log.e(TAG,"url: "+savedUrl);
             sharedPreferences.edit().remove(KEY_URL_STATE).apply();
             // The empty default means nothing was pending, so the current page is kept.
-            if(!url1.equals("")){
-                mAgentWeb.getUrlLoader().loadUrl(url1);
+            if(!savedUrl.equals("")){
+                mAgentWeb.getUrlLoader().loadUrl(savedUrl);
             }
         }
         super.onResume();

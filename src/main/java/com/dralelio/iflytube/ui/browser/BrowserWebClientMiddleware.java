@@ -40,13 +40,13 @@ public final class BrowserWebClientMiddleware extends MiddlewareWebClientBase {
      * unchanged.
      */
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        return shouldOverrideUrlLoadingMiddleware(webView, str);
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        return shouldOverrideUrlLoadingMiddleware(webView, url);
     }
 
-    public final boolean shouldOverrideUrlLoadingMiddleware(WebView webView, String str) {
-        Log.i("Info", "MiddlewareWebViewClient -- >  shouldOverrideUrlLoading:" + str + "  c:" + count++);
-        return super.shouldOverrideUrlLoading(webView, str);
+    public final boolean shouldOverrideUrlLoadingMiddleware(WebView webView, String url) {
+        Log.i("Info", "MiddlewareWebViewClient -- >  shouldOverrideUrlLoading:" + url + "  c:" + count++);
+        return super.shouldOverrideUrlLoading(webView, url);
     }
 
     @Override

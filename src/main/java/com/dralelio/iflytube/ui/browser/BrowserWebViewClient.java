@@ -70,8 +70,8 @@ public final class BrowserWebViewClient extends MiddlewareWebClientBase {
         if (title == null) { title = ""; }
         String realUrl = webView.getUrl();
         if (realUrl == null) { realUrl = ""; }
-        BrowserFragment$SaveDataTask task =
-                new BrowserFragment$SaveDataTask(browserFragment);
+        SaveDataTask task =
+                new SaveDataTask(browserFragment);
         // Favicon bytes, final url and title are handed over in the order the task reads them. The
         // final url can differ from the finished url after redirects.
         task.execute(imageInByte, realUrl, title);
@@ -97,8 +97,8 @@ public final class BrowserWebViewClient extends MiddlewareWebClientBase {
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i, String s, String s1) {
-        super.onReceivedError(webView, i, s, s1);
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     @Override

@@ -59,9 +59,9 @@ open class HomeMusicFragment : Fragment(), HomeResultAdapterAd.OnItemClickListen
         downloadViewModel = ViewModelProvider(this)[DownloadViewModel::class.java]
         youtubeUserDataViewModel = ViewModelProvider(requireParentFragment())[YoutubeUserDataViewModel::class.java]
         swipeRefreshLayout!!.isRefreshing = true
-        val showFeed = HomeMusicFragmentOnViewCreatedClosure2(this)
+        val showFeed = MusicFeedCallback(this)
         feed().observe(viewLifecycleOwner) { showFeed(it?.let { list -> ArrayList<ResultItem?>(list) }) }
-        val showEmpty = HomeMusicFragmentOnViewCreatedClosure(this)
+        val showEmpty = EmptyMusicCallback(this)
         youtubeUserDataViewModel.youtubeUserDataInitSuccess.observe(viewLifecycleOwner) { if (it == false) showEmpty(it) }
     }
 

@@ -19,7 +19,7 @@ class HomeWrapperFragment : BaseDBFragment<FragmentHomeWrapperBinding>() {
     override fun initData() {
         youtubeUserDataViewModel = ViewModelProvider(this).get(YoutubeUserDataViewModel::class.java)
         // Music and video loads start only after user data init reports true.
-        youtubeUserDataViewModel.youtubeUserDataInitSuccess.observe(viewLifecycleOwner,Observer(HomeWrapperFragmentInitData1(this)))
+        youtubeUserDataViewModel.youtubeUserDataInitSuccess.observe(viewLifecycleOwner,Observer(UserDataReadyCallback(this)))
         youtubeUserDataViewModel.initYoutubeUserData()
     }
 
@@ -41,8 +41,8 @@ class HomeWrapperFragment : BaseDBFragment<FragmentHomeWrapperBinding>() {
         // The mediator must be attached after the pager adapter is set, or tabs have nothing to
         // mirror.
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, HomeTabTitles(this)).attach()
-        mBinding.tabLayout.addOnTabSelectedListener(HomeWrapperFragmentInitView2())
-        mBinding.viewPager.registerOnPageChangeCallback(HomeWrapperFragmentInitView3())
+        mBinding.tabLayout.addOnTabSelectedListener(HomeTabSelectedListener())
+        mBinding.viewPager.registerOnPageChangeCallback(HomePageChangeCallback())
 
     }
 

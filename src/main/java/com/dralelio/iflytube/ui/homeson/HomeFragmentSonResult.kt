@@ -123,7 +123,7 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         )
         commonServiceViewModel.queryYoutubeiForDownloadSheetSuccess.observe(
             viewLifecycleOwner,
-            HomeFragmentSonResultOnViewCreatedClosure2(this)
+            UpdatedItemObserver(this)
         )
 
         resultsList = arrayListOf()
@@ -163,31 +163,31 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
         // view.
         youtubeUserDataViewModel.youtubeWordSearchResultSuccess.observe(
             viewLifecycleOwner,
-            Observer(HomeFragmentSonResultOnViewCreatedClosure3(this))
+            Observer(SectionsCallback(this))
         )
         youtubeUserDataViewModel.youtubeWordSearchResultFailed.observe(
             viewLifecycleOwner,
-            Observer(HomeFragmentSonResultOnViewCreatedClosure4(this))
+            Observer(SearchBarClosedCallback(this))
         )
 
         youtubeUserDataViewModel.youtubePlaylistVideoSuccess.observe(
             viewLifecycleOwner,
-            Observer(HomeFragmentSonResultOnViewCreatedClosure5(this))
+            Observer(PlaylistItemsCallback(this))
         )
         youtubeUserDataViewModel.youtubePlaylistVideoFailed.observe(
             viewLifecycleOwner,
-            Observer(HomeFragmentSonResultOnViewCreatedClosure6(this))
+            Observer(MixQueryCallback(this))
         )
 
 
         resultViewModel.parseMixSuccess.observe(
             viewLifecycleOwner,
-            Observer(HomeFragmentSonResultOnViewCreatedClosure7(this))
+            Observer(PlaylistOrMixResultsCallback(this))
         )
 
         resultViewModel.items.observe(
             viewLifecycleOwner,
-            Observer(HomeFragmentSonResultOnViewCreatedClosure8(this))
+            Observer(ParsedQueriesCallback(this))
         )
 
 
@@ -205,7 +205,7 @@ class HomeFragmentSonResult : Fragment(), SectionListRendererAdapter.OnItemClick
 
         // The coroutine is launched in the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        lifecycleScope.launch(block = HomeFragmentSonResultOnViewCreatedClosure9(this))
+        lifecycleScope.launch(block = UiStateCollector(this))
         val text: String? = arguments?.getString("url")
         searchBar?.setText(text)
 

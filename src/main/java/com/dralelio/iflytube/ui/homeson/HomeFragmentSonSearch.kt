@@ -62,7 +62,7 @@ class HomeFragmentSonSearch : Fragment() {
     fun updateSearchViewItems() {
         updateJob?.cancel()
         updateJob = viewLifecycleOwner.lifecycleScope.launch(
-            block = HomeFragmentSonSearchUpdateSearchViewItemsClosure(this, binding.searchView.editText.text)
+            block = UpdateSearchViewItemsTask(this, binding.searchView.editText.text)
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Coroutine body for the shorts download button; it builds the item on the IO dispatcher, then
  * queues it on the caller's context.
  */
-class HomeFragmentSonResultOnShortsButtonClickClosure1x1(private val result: HomeFragmentSonResult,
+class QueueShortsDownloadTask(private val result: HomeFragmentSonResult,
                                                          private val resultItem: ResultItem,
                                                          private val type: DownloadViewModel.Type?
 ) : suspend (CoroutineScope) -> Unit {

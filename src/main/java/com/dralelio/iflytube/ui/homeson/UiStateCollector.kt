@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class HomeFragmentSonResultOnViewCreatedClosure9(
+class UiStateCollector(
     private val fragment: HomeFragmentSonResult
 ) : suspend (CoroutineScope) -> Unit {
 

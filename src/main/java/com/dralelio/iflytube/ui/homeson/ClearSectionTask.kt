@@ -1,7 +1,7 @@
 package com.dralelio.iflytube.ui.homeson
 
 /** Empties a section of the search page before it is filled again: 0 the suggestions, 1 the history words. */
-class HomeFragmentSonSearchUpdateSearchViewItemsLambda0Closure(
+class ClearSectionTask(
     private val search: HomeFragmentSonSearch,
     private val classId: Int,
 ) : Runnable {

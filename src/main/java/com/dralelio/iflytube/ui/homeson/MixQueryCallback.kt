@@ -1,6 +1,6 @@
 package com.dralelio.iflytube.ui.homeson
 
-class HomeFragmentSonResultOnViewCreatedClosure6(private val result: HomeFragmentSonResult) :
+class MixQueryCallback(private val result: HomeFragmentSonResult) :
     (String?) -> Unit {
 
     override fun invoke(query: String?) {

@@ -10,11 +10,11 @@ import java.util.List;
  * Records a page visit in browser history off the main thread; args must be icon bytes, URL and
  * title in that order.
  */
-public final class BrowserFragment$SaveDataTask extends AsyncTask {
+public final class SaveDataTask extends AsyncTask {
 
     public final BrowserFragment fragment;
 
-    public BrowserFragment$SaveDataTask(BrowserFragment fragment) {
+    public SaveDataTask(BrowserFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,7 +8,7 @@ import com.dralelio.iflytube.database.models.ResultItem
  * Observer for playlist or mix search results; acts only while the view model flag
  * nwePlaylistOrMixSearch is true, so unrelated list updates are ignored.
  */
-class HomeFragmentSonResultOnViewCreatedClosure7(
+class PlaylistOrMixResultsCallback(
     private val fragment: HomeFragmentSonResult
 ) : Function1<ArrayList<ResultItem>?, Unit> {
 

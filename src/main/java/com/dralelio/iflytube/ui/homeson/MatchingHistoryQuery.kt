@@ -4,7 +4,7 @@ import android.text.Editable
 import kotlinx.coroutines.CoroutineScope
 
 /** The saved searches that hold the query in the box, newest first. */
-class HomeFragmentSonSearchUpdateSearchViewItemsHistoryClosure1x4x1(
+class MatchingHistoryQuery(
     private val search: HomeFragmentSonSearch,
     private val searchQuery: Editable,
 ) : suspend (CoroutineScope) -> List<String> {

@@ -3,7 +3,7 @@ package com.dralelio.iflytube.ui.homeson
 import com.dralelio.iflytube.database.models.SectionListRendererBean
 import org.json.JSONArray
 
-class HomeFragmentSonResultOnViewCreatedClosure3(private val result: HomeFragmentSonResult) :
+class SectionsCallback(private val result: HomeFragmentSonResult) :
     (JSONArray?) -> Unit {
     override fun invoke(sections: JSONArray?) {
         if (sections != null) {

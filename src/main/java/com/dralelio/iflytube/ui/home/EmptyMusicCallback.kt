@@ -6,7 +6,7 @@ import com.dralelio.iflytube.R
 /**
  * Callback taking a nullable Boolean; the value is ignored and the empty state is always shown.
  */
-class HomeMusicFragmentOnViewCreatedClosure(private val fragment: HomeMusicFragment) : (Boolean?) -> Unit {
+class EmptyMusicCallback(private val fragment: HomeMusicFragment) : (Boolean?) -> Unit {
     override fun invoke(result: Boolean?) {
         fragment.tvHint?.setText(fragment.getString(R.string.text_lnitial_hints))
         // Stops the spinner before hiding the layout, so it is not left running when shown again.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Coroutine body for a single-result download button: builds the download item off the main
  * thread, then queues it on the caller's context.
  */
-class HomeFragmentSonResultOnButtonClickClosure1x1(private val result: HomeFragmentSonResult,
+class QueueResultDownloadTask(private val result: HomeFragmentSonResult,
                                                    private val resultItem: ResultItem,
                                                    private val type: DownloadViewModel.Type?
 ) : suspend (CoroutineScope) -> Unit {

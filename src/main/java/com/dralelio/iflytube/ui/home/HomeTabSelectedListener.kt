@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Tab selection has no handling; all callbacks are empty.
  */
-class HomeWrapperFragmentInitView2 : TabLayout.OnTabSelectedListener {
+class HomeTabSelectedListener : TabLayout.OnTabSelectedListener {
      override fun onTabSelected(tab: TabLayout.Tab?) {
 
     }

@@ -2,7 +2,7 @@ package com.dralelio.iflytube.ui.homeson
 
 import com.dralelio.iflytube.database.models.ResultItem
 
-class HomeFragmentSonResultOnViewCreatedClosure5(private val result: HomeFragmentSonResult) :
+class PlaylistItemsCallback(private val result: HomeFragmentSonResult) :
     (ArrayList<ResultItem>?) -> Unit {
     override fun invoke(list: ArrayList<ResultItem>?) {
         // The loading dialog is dismissed even for a null list, but only a non-null list navigates

@@ -1,6 +1,6 @@
 package com.dralelio.iflytube.ui.home
 
-class HomeWrapperFragmentInitData1(private val fragment: HomeWrapperFragment) : (Boolean?) -> Unit {
+class UserDataReadyCallback(private val fragment: HomeWrapperFragment) : (Boolean?) -> Unit {
     override fun invoke(it: Boolean?) {
         try {
             // A null value throws here and is swallowed, so no load starts.

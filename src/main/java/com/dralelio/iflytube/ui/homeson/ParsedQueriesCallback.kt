@@ -4,7 +4,7 @@ import android.view.View
 import com.dralelio.iflytube.database.models.ResultItem
 import com.dralelio.iflytube.database.models.SectionListRendererBean
 
-class HomeFragmentSonResultOnViewCreatedClosure8(
+class ParsedQueriesCallback(
     private val fragment: HomeFragmentSonResult
 ) : Function1<List<ResultItem>?, Unit> {
 

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.models.ResultItem
 
-class HomeMusicFragmentOnViewCreatedClosure2(private val fragment: HomeMusicFragment) : (ArrayList<ResultItem?>?) -> Unit {
+class MusicFeedCallback(private val fragment: HomeMusicFragment) : (ArrayList<ResultItem?>?) -> Unit {
     override fun invoke(resultsList: ArrayList<ResultItem?>?) {
         fragment.swipeRefreshLayout!!.isRefreshing = false
         fragment.llNoResult?.visibility = View.GONE

@@ -2,7 +2,7 @@ package com.dralelio.iflytube.ui.home
 
 import androidx.viewpager2.widget.ViewPager2
 
-class HomeWrapperFragmentInitView3 : ViewPager2.OnPageChangeCallback() {
+class HomePageChangeCallback : ViewPager2.OnPageChangeCallback() {
      /**
       * Page changes are observed but do nothing here.
       */

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dralelio.iflytube.R
 import com.dralelio.iflytube.database.models.ResultItem
 
-class HomeFragmentSonResultOnViewCreatedClosure2(private val result: HomeFragmentSonResult) :
+class UpdatedItemObserver(private val result: HomeFragmentSonResult) :
     Observer<ResultItem?> {
     /**
      * An emitted item takes priority over the first selected object, which is only a fallback when

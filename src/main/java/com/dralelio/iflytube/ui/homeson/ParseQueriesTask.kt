@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that passes the query list to resultViewModel.parseQueries on the fragment.
  */
-class HomeFragmentSonResultInitSearchClosure(
+class ParseQueriesTask(
     val fragment: HomeFragmentSonResult,
     val queryList: List<String>
 ) : suspend (CoroutineScope) -> Unit {

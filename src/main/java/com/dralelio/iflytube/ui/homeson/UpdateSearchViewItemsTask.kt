@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HomeFragmentSonSearchUpdateSearchViewItemsClosure(
+class UpdateSearchViewItemsTask(
     private val search: HomeFragmentSonSearch,
     private val searchQuery: Editable,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,8 +17,8 @@ class HomeFragmentSonSearchUpdateSearchViewItemsClosure(
         // the main thread.
         search.searchSuggestionsLinearLayout!!.visibility = View.GONE
         search.searchHistoryLinearLayout!!.visibility = View.GONE
-        search.searchSuggestionsLinearLayout!!.post(HomeFragmentSonSearchUpdateSearchViewItemsLambda0Closure(search, 0))
-        search.searchHistoryLinearLayout!!.post(HomeFragmentSonSearchUpdateSearchViewItemsLambda0Closure(search, 1))
+        search.searchSuggestionsLinearLayout!!.post(ClearSectionTask(search, 0))
+        search.searchHistoryLinearLayout!!.post(ClearSectionTask(search, 1))
         search.dtvClearHistory?.setOnClickListener(ConfirmClickListener(search, 18))
 
         // Any failure while loading or adding history items ends the call silently, leaving the
@@ -27,7 +27,7 @@ class HomeFragmentSonSearchUpdateSearchViewItemsClosure(
             // 加载历史记录
             val histories = withContext(
                 Dispatchers.IO,
-                HomeFragmentSonSearchUpdateSearchViewItemsHistoryClosure1x4x1(search, searchQuery)
+                MatchingHistoryQuery(search, searchQuery)
             )
 
             for (history in histories) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeFragmentSonResultOnViewCreatedClosure4(private val result: HomeFragmentSonResult) :
+class SearchBarClosedCallback(private val result: HomeFragmentSonResult) :
     (Boolean) -> Unit {
     override fun invoke(isOpen: Boolean) {
         // 搜索框收起时执行搜索
@@ -27,7 +27,7 @@ class HomeFragmentSonResultOnViewCreatedClosure4(private val result: HomeFragmen
                             result.queryJob?.cancel()
                             result.queryJob = result.lifecycleScope.launch(
                                 Dispatchers.IO,
-                                block = HomeFragmentSonResultInitSearchClosure(result, queryList)
+                                block = ParseQueriesTask(result, queryList)
                             ) //搜索逻辑
                         }
                     }
