@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.player.ui.views.CoverAudioPlayer;
 import com.dralelio.iflytube.player.ui.views.CoverVideoPlayer;
@@ -91,67 +92,67 @@ public final class ActivityLoacalVideoDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar2;
-      Toolbar toolbar2 = LoggerKt.findChildViewById(id, rootView);
+      Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = LoggerKt.findChildViewById(id, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      CoverVideoPlayer videoView = LoggerKt.findChildViewById(id, rootView);
+      CoverVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.audio_view;
-      CoverAudioPlayer audioView = LoggerKt.findChildViewById(id, rootView);
+      CoverAudioPlayer audioView = ViewBindings.findChildViewById(rootView, id);
       if (audioView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = LoggerKt.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_author;
-      TextView tvAuthor = LoggerKt.findChildViewById(id, rootView);
+      TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = LoggerKt.findChildViewById(id, rootView);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = LoggerKt.findChildViewById(id, rootView);
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_format_node;
-      TextView tvFormatNode = LoggerKt.findChildViewById(id, rootView);
+      TextView tvFormatNode = ViewBindings.findChildViewById(rootView, id);
       if (tvFormatNode == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = LoggerKt.findChildViewById(id, rootView);
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
       id = R.id.item;
-      View item = LoggerKt.findChildViewById(id, rootView);
+      View item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dralelio.iflytube.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -63,25 +64,25 @@ public final class ActivityMoreFormatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      MaterialToolbar toolbar = LoggerKt.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.rv_resource_format;
-      RecyclerView rvResourceFormat = LoggerKt.findChildViewById(id, rootView);
+      RecyclerView rvResourceFormat = ViewBindings.findChildViewById(rootView, id);
       if (rvResourceFormat == null) {
         break missingId;
       }
 
       id = R.id.cpi_loading;
-      CircularProgressIndicator cpiLoading = LoggerKt.findChildViewById(id, rootView);
+      CircularProgressIndicator cpiLoading = ViewBindings.findChildViewById(rootView, id);
       if (cpiLoading == null) {
         break missingId;
       }
 
       id = R.id.btn_download;
-      Button btnDownload = LoggerKt.findChildViewById(id, rootView);
+      Button btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }

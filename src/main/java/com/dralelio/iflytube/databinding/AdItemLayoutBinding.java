@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -57,7 +58,7 @@ public final class AdItemLayoutBinding implements ViewBinding {
     // id that was not found.
     missingId: {
       id = R.id.ad_container;
-      LinearLayout adContainer = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.player.ui.views.YouTubePlayerSeekBar;
@@ -133,25 +134,25 @@ public final class AypDefaultPlayerUiBinding implements ViewBinding {
     // which the code after the block turns into a message.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.controls_container;
-      RelativeLayout controlsContainer = (RelativeLayout) LoggerKt.findChildViewById(id, rootView);
+      RelativeLayout controlsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.custom_action_left_button;
-      ImageView customActionLeftButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView customActionLeftButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customActionLeftButton == null) {
         break missingId;
       }
 
       id = R.id.custom_action_right_button;
-      ImageView customActionRightButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView customActionRightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customActionRightButton == null) {
         break missingId;
       }
@@ -159,61 +160,61 @@ public final class AypDefaultPlayerUiBinding implements ViewBinding {
       id = R.id.drop_shadow_bottom;
       // The two drop shadows and the panel are bound as plain View, so any view type under those
       // ids is accepted.
-      View dropShadowBottom = LoggerKt.findChildViewById(id, rootView);
+      View dropShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowBottom == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_top;
-      View dropShadowTop = LoggerKt.findChildViewById(id, rootView);
+      View dropShadowTop = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowTop == null) {
         break missingId;
       }
 
       id = R.id.fullscreen_button;
-      ImageView fullscreenButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView fullscreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullscreenButton == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.menu_button;
-      ImageView menuButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView menuButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      View panel = LoggerKt.findChildViewById(id, rootView);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      ImageView playPauseButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) LoggerKt.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.subtitle_button;
-      ImageView subtitleButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView subtitleButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleButton == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
@@ -222,7 +223,7 @@ public final class AypDefaultPlayerUiBinding implements ViewBinding {
       // this id is some other class.
       id = R.id.youtube_player_seekbar;
       YouTubePlayerSeekBar youtubePlayerSeekbar =
-          (YouTubePlayerSeekBar) LoggerKt.findChildViewById(id, rootView);
+          (YouTubePlayerSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerSeekbar == null) {
         break missingId;
       }

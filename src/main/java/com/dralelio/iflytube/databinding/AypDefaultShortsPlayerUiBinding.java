@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.player.ui.views.YouTubeShortsPlayerSeekBar;
@@ -110,61 +111,61 @@ public final class AypDefaultShortsPlayerUiBinding implements ViewBinding {
     // the block.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.controls_container;
-      RelativeLayout controlsContainer = (RelativeLayout) LoggerKt.findChildViewById(id, rootView);
+      RelativeLayout controlsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.download_video;
-      ImageView downloadVideo = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView downloadVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadVideo == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_bottom;
-      View dropShadowBottom = LoggerKt.findChildViewById(id, rootView);
+      View dropShadowBottom = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowBottom == null) {
         break missingId;
       }
 
       id = R.id.drop_shadow_top;
-      View dropShadowTop = LoggerKt.findChildViewById(id, rootView);
+      View dropShadowTop = ViewBindings.findChildViewById(rootView, id);
       if (dropShadowTop == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      View panel = LoggerKt.findChildViewById(id, rootView);
+      View panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      ImageView playPauseButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) LoggerKt.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
@@ -173,7 +174,7 @@ public final class AypDefaultShortsPlayerUiBinding implements ViewBinding {
       // The seek bar under youtube_player_seekbar must be a YouTubeShortsPlayerSeekBar here, while
       // the regular player binding expects YouTubePlayerSeekBar under the same id.
       YouTubeShortsPlayerSeekBar youtubePlayerSeekbar =
-          (YouTubeShortsPlayerSeekBar) LoggerKt.findChildViewById(id, rootView);
+          (YouTubeShortsPlayerSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerSeekbar == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -56,7 +57,7 @@ public final class CommandDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.commandText;
-      TextView commandText = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView commandText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commandText == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dralelio.iflytube.R;
@@ -75,19 +76,19 @@ public final class CommandTemplateItemBinding implements ViewBinding {
       // The remaining three text views are required, and the first one absent is named in the
       // thrown message.
       id = R.id.content;
-      TextView content = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.useInExtraCommands;
-      TextView useInExtraCommands = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView useInExtraCommands = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (useInExtraCommands == null) {
         break missingId;
       }

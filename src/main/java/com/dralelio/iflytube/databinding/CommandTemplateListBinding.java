@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -72,13 +73,13 @@ public final class CommandTemplateListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_sheet_subtitle;
-      TextView bottomSheetSubtitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_title;
-      TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
@@ -87,13 +88,13 @@ public final class CommandTemplateListBinding implements ViewBinding {
       // The container under this id must be a LinearLayout, or the cast throws a
       // ClassCastException before the null check runs.
       LinearLayout commandListLinearLayout =
-          (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commandListLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.command_ok;
-      Button commandOk = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button commandOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (commandOk == null) {
         break missingId;
       }

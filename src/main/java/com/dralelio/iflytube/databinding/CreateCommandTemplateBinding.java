@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -107,37 +108,37 @@ public final class CreateCommandTemplateBinding implements ViewBinding {
     // even if several are absent.
     missingId: {
       id = R.id.bottom_sheet_subtitle;
-      TextView bottomSheetSubtitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_title;
-      TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.checkbox_audio;
-      CheckBox checkboxAudio = (CheckBox) LoggerKt.findChildViewById(id, rootView);
+      CheckBox checkboxAudio = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxAudio == null) {
         break missingId;
       }
 
       id = R.id.checkbox_video;
-      CheckBox checkboxVideo = (CheckBox) LoggerKt.findChildViewById(id, rootView);
+      CheckBox checkboxVideo = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxVideo == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextInputLayout content = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout content = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.edit_shortcuts;
-      Button editShortcuts = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button editShortcuts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (editShortcuts == null) {
         break missingId;
       }
@@ -145,25 +146,25 @@ public final class CreateCommandTemplateBinding implements ViewBinding {
       // This id and shortcutsChipGroup use camel case while the others use underscores; the field
       // names follow whichever the layout uses.
       id = R.id.extraCommandsSwitch;
-      MaterialSwitch extraCommandsSwitch = (MaterialSwitch) LoggerKt.findChildViewById(id, rootView);
+      MaterialSwitch extraCommandsSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (extraCommandsSwitch == null) {
         break missingId;
       }
 
       id = R.id.shortcutsChipGroup;
-      ChipGroup shortcutsChipGroup = (ChipGroup) LoggerKt.findChildViewById(id, rootView);
+      ChipGroup shortcutsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (shortcutsChipGroup == null) {
         break missingId;
       }
 
       id = R.id.template_create;
-      Button templateCreate = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button templateCreate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (templateCreate == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextInputLayout title = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout title = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -75,25 +76,25 @@ public final class CustomAlertDialogLayoutBinding implements ViewBinding {
     // could not be found.
     missingId: {
       id = R.id.customButton;
-      Button customButton = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button customButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (customButton == null) {
         break missingId;
       }
 
       id = R.id.customMessage;
-      TextView customMessage = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView customMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customMessage == null) {
         break missingId;
       }
 
       id = R.id.customTitle;
-      TextView customTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView customTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customTitle == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) LoggerKt.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -167,31 +168,31 @@ public final class CutVideoSheetBinding implements ViewBinding {
     // id left on the failing view.
     missingId: {
       id = R.id.bottom_sheet_title;
-      TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      Button cancelButton = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.chapters;
-      ChipGroup chapters = (ChipGroup) LoggerKt.findChildViewById(id, rootView);
+      ChipGroup chapters = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chapters == null) {
         break missingId;
       }
 
       id = R.id.colon;
-      TextView colon = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView colon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colon == null) {
         break missingId;
       }
 
       id = R.id.cut_list_chip_group;
-      ChipGroup cutListChipGroup = (ChipGroup) LoggerKt.findChildViewById(id, rootView);
+      ChipGroup cutListChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (cutListChipGroup == null) {
         break missingId;
       }
@@ -199,19 +200,19 @@ public final class CutVideoSheetBinding implements ViewBinding {
       // cutSection is itself a ConstraintLayout nested inside the root, so it is found as a child
       // rather than being the root.
       id = R.id.cut_section;
-      ConstraintLayout cutSection = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout cutSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutSection == null) {
         break missingId;
       }
 
       id = R.id.durationText;
-      TextView durationText = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.force_keyframes;
-      MaterialSwitch forceKeyframes = (MaterialSwitch) LoggerKt.findChildViewById(id, rootView);
+      MaterialSwitch forceKeyframes = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (forceKeyframes == null) {
         break missingId;
       }
@@ -219,13 +220,13 @@ public final class CutVideoSheetBinding implements ViewBinding {
       // The frame_layout id is a MaterialCardView here but a FrameLayout in another binding, so
       // the cast depends on this layout alone.
       id = R.id.frame_layout;
-      MaterialCardView frameLayout = (MaterialCardView) LoggerKt.findChildViewById(id, rootView);
+      MaterialCardView frameLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.from_textinput;
-      TextInputLayout fromTextinput = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout fromTextinput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (fromTextinput == null) {
         break missingId;
       }
@@ -233,79 +234,79 @@ public final class CutVideoSheetBinding implements ViewBinding {
       // The odd name linearLayout5 comes straight from the layout id; renaming it in the layout
       // renames this field.
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.list_section;
-      LinearLayout listSection = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout listSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listSection == null) {
         break missingId;
       }
 
       id = R.id.mute;
-      MaterialButton mute = (MaterialButton) LoggerKt.findChildViewById(id, rootView);
+      MaterialButton mute = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mute == null) {
         break missingId;
       }
 
       id = R.id.new_cut;
-      Button newCut = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button newCut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (newCut == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      Button okButton = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.pause;
-      MaterialButton pause = (MaterialButton) LoggerKt.findChildViewById(id, rootView);
+      MaterialButton pause = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) LoggerKt.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.rangeSlider;
-      RangeSlider rangeSlider = (RangeSlider) LoggerKt.findChildViewById(id, rootView);
+      RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
       id = R.id.reset_all;
-      Button resetAll = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button resetAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetAll == null) {
         break missingId;
       }
 
       id = R.id.rewind;
-      MaterialButton rewind = (MaterialButton) LoggerKt.findChildViewById(id, rootView);
+      MaterialButton rewind = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (rewind == null) {
         break missingId;
       }
 
       id = R.id.suggested_cuts;
-      LinearLayout suggestedCuts = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout suggestedCuts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (suggestedCuts == null) {
         break missingId;
       }
 
       id = R.id.to_textinput;
-      TextInputLayout toTextinput = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout toTextinput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (toTextinput == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      PlayerView videoView = (PlayerView) LoggerKt.findChildViewById(id, rootView);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

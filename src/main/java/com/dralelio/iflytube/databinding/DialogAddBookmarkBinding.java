@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -63,13 +64,13 @@ public final class DialogAddBookmarkBinding implements ViewBinding {
     // If either field is absent, the break leaves id on that field and bind throws naming it.
     missingId: {
       id = R.id.editTextTitle;
-      EditText editTextTitle = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText editTextTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTitle == null) {
         break missingId;
       }
 
       id = R.id.editTextURL;
-      EditText editTextURL = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText editTextURL = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextURL == null) {
         break missingId;
       }

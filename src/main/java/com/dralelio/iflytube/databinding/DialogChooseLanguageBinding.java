@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dralelio.iflytube.R;
@@ -71,19 +72,19 @@ public final class DialogChooseLanguageBinding implements ViewBinding {
       id = R.id.btn_confirm;
       // The lookup searches under rootView; a null result means the layout lacks this id, not that
       // the view is hidden.
-      Button btnConfirm = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.cpi_loading;
-      CircularProgressIndicator cpiLoading = (CircularProgressIndicator) LoggerKt.findChildViewById(id, rootView);
+      CircularProgressIndicator cpiLoading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (cpiLoading == null) {
         break missingId;
       }
 
       id = R.id.rv_language;
-      RecyclerView rvLanguage = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView rvLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dralelio.iflytube.R;
@@ -93,7 +94,7 @@ public final class DialogDownloadLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
@@ -101,44 +102,44 @@ public final class DialogDownloadLayoutBinding implements ViewBinding {
       id = R.id.customButton;
       // The casts require each id to be on a view of the listed type; a mismatch throws
       // ClassCastException rather than the missing-view error.
-      ImageView customButton = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView customButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customButton == null) {
         break missingId;
       }
 
       id = R.id.download_button;
-      TextView downloadButton = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView downloadButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.download_item_data;
-      ConstraintLayout downloadItemData = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout downloadItemData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadItemData == null) {
         break missingId;
       }
 
       id = R.id.downloads_image_view;
       // Needs a ShapeableImageView; a plain ImageView under this id fails the cast.
-      ShapeableImageView downloadsImageView = (ShapeableImageView) LoggerKt.findChildViewById(id, rootView);
+      ShapeableImageView downloadsImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadsImageView == null) {
         break missingId;
       }
 
       id = R.id.downloads_title;
-      TextView downloadsTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView downloadsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadsTitle == null) {
         break missingId;
       }
 
       id = R.id.downloads_url;
-      TextView downloadsUrl = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView downloadsUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadsUrl == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

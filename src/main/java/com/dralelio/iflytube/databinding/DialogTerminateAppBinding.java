@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -60,7 +61,7 @@ public final class DialogTerminateAppBinding implements ViewBinding {
       id = R.id.doNotShowAgain;
       // A null result means the layout has no view with this id; the cast also needs that view to
       // be a CheckBox.
-      CheckBox doNotShowAgain = (CheckBox) LoggerKt.findChildViewById(id, rootView);
+      CheckBox doNotShowAgain = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (doNotShowAgain == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dralelio.iflytube.R;
@@ -93,7 +94,7 @@ public final class DialogUpgradeBinding implements ViewBinding {
     // After a break, id holds the first id that was not found.
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -103,38 +104,38 @@ public final class DialogUpgradeBinding implements ViewBinding {
       RelativeLayout flContainer = (RelativeLayout) rootView;
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.progress;
       // The progress bar must be a material LinearProgressIndicator; another type fails this cast.
-      LinearProgressIndicator progress = (LinearProgressIndicator) LoggerKt.findChildViewById(id, rootView);
+      LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.targetVersion;
-      TextView targetVersion = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView targetVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_update_content;
-      TextView tvUpdateContent = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvUpdateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;
       }

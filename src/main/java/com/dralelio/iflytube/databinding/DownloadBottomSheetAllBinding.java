@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dralelio.iflytube.R;
@@ -99,19 +100,19 @@ public final class DownloadBottomSheetAllBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.bottom_sheet_link;
-      TextView bottomSheetLink = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLink == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_subtitle;
-      TextView bottomSheetSubtitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_title;
-      TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
@@ -119,7 +120,7 @@ public final class DownloadBottomSheetAllBinding implements ViewBinding {
       id = R.id.bottomsheet_download_button;
       // bottomsheetDownloadButton is only required to be a TextView even though its name says
       // button.
-      TextView bottomsheetDownloadButton = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomsheetDownloadButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetDownloadButton == null) {
         break missingId;
       }
@@ -127,32 +128,32 @@ public final class DownloadBottomSheetAllBinding implements ViewBinding {
       id = R.id.bottomsheet_schedule_button;
       // Unlike the download button, the schedule button must be a Button or the cast throws
       // ClassCastException.
-      Button bottomsheetScheduleButton = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button bottomsheetScheduleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetScheduleButton == null) {
         break missingId;
       }
 
       id = R.id.btn_all_format;
-      TextView btnAllFormat = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView btnAllFormat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAllFormat == null) {
         break missingId;
       }
 
       id = R.id.cpi_loading;
       // Needs a material CircularProgressIndicator at this id.
-      CircularProgressIndicator cpiLoading = (CircularProgressIndicator) LoggerKt.findChildViewById(id, rootView);
+      CircularProgressIndicator cpiLoading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (cpiLoading == null) {
         break missingId;
       }
 
       id = R.id.rv_resource_format;
-      RecyclerView rvResourceFormat = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView rvResourceFormat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvResourceFormat == null) {
         break missingId;
       }
 
       id = R.id.update_item;
-      Button updateItem = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button updateItem = (Button) ViewBindings.findChildViewById(rootView, id);
       if (updateItem == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -92,49 +93,49 @@ public final class ExtraCommandsBottomSheetBinding implements ViewBinding {
     // with id still holding the failed lookup.
     missingId: {
       id = R.id.bottom_sheet_title;
-      TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.command;
-      TextInputEditText command = (TextInputEditText) LoggerKt.findChildViewById(id, rootView);
+      TextInputEditText command = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (command == null) {
         break missingId;
       }
 
       id = R.id.commands;
-      Button commands = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button commands = (Button) ViewBindings.findChildViewById(rootView, id);
       if (commands == null) {
         break missingId;
       }
 
       id = R.id.current;
-      MaterialCardView current = (MaterialCardView) LoggerKt.findChildViewById(id, rootView);
+      MaterialCardView current = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.currentText;
-      TextView currentText = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView currentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentText == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      Button okButton = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.scr;
-      ScrollView scr = (ScrollView) LoggerKt.findChildViewById(id, rootView);
+      ScrollView scr = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scr == null) {
         break missingId;
       }
 
       id = R.id.shortcuts;
-      Button shortcuts = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button shortcuts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shortcuts == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -72,26 +73,26 @@ public final class FilenameTemplateDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filename;
-      TextInputLayout filename = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout filename = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (filename == null) {
         break missingId;
       }
 
       id = R.id.filename_edittext;
       TextInputEditText filenameEdittext =
-          (TextInputEditText) LoggerKt.findChildViewById(id, rootView);
+          (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (filenameEdittext == null) {
         break missingId;
       }
 
       id = R.id.filename_suggested_chipgroup;
-      ChipGroup filenameSuggestedChipgroup = (ChipGroup) LoggerKt.findChildViewById(id, rootView);
+      ChipGroup filenameSuggestedChipgroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (filenameSuggestedChipgroup == null) {
         break missingId;
       }
 
       id = R.id.suggested;
-      TextView suggested = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView suggested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggested == null) {
         break missingId;
       }

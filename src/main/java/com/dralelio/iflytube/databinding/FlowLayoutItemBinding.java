@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -64,7 +65,7 @@ public final class FlowLayoutItemBinding implements ViewBinding {
       ConstraintLayout flowLayoutItem = (ConstraintLayout) rootView;
 
       id = R.id.suggestion_text;
-      TextView suggestionText = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionText == null) {
         break missingId;
       }

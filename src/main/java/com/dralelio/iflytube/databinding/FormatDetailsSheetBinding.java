@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -156,142 +157,142 @@ public final class FormatDetailsSheetBinding implements ViewBinding {
     // built with a null field.
     missingId: {
       id = R.id.asr_parent;
-      ConstraintLayout asrParent = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout asrParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (asrParent == null) {
         break missingId;
       }
 
       id = R.id.asr_value;
-      TextView asrValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView asrValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (asrValue == null) {
         break missingId;
       }
 
       id = R.id.codec_parent;
-      ConstraintLayout codecParent = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout codecParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (codecParent == null) {
         break missingId;
       }
 
       id = R.id.codec_value;
-      TextView codecValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView codecValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codecValue == null) {
         break missingId;
       }
 
       id = R.id.container_parent;
       ConstraintLayout containerParent =
-          (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerParent == null) {
         break missingId;
       }
 
       id = R.id.container_value;
-      TextView containerValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView containerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (containerValue == null) {
         break missingId;
       }
 
       id = R.id.filesize_parent;
-      ConstraintLayout filesizeParent = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout filesizeParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filesizeParent == null) {
         break missingId;
       }
 
       id = R.id.filesize_value;
-      TextView filesizeValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView filesizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filesizeValue == null) {
         break missingId;
       }
 
       id = R.id.format_id_parent;
-      ConstraintLayout formatIdParent = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout formatIdParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (formatIdParent == null) {
         break missingId;
       }
 
       id = R.id.format_id_value;
-      TextView formatIdValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView formatIdValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatIdValue == null) {
         break missingId;
       }
 
       id = R.id.format_note_parent;
       ConstraintLayout formatNoteParent =
-          (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (formatNoteParent == null) {
         break missingId;
       }
 
       id = R.id.format_note_value;
-      TextView formatNoteValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView formatNoteValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatNoteValue == null) {
         break missingId;
       }
 
       id = R.id.format_url_parent;
       ConstraintLayout formatUrlParent =
-          (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (formatUrlParent == null) {
         break missingId;
       }
 
       id = R.id.format_url_value;
-      TextView formatUrlValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView formatUrlValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatUrlValue == null) {
         break missingId;
       }
 
       id = R.id.fps_parent;
-      ConstraintLayout fpsParent = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout fpsParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fpsParent == null) {
         break missingId;
       }
 
       id = R.id.fps_value;
-      TextView fpsValue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView fpsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fpsValue == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

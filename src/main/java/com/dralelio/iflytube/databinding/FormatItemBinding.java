@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -93,25 +94,25 @@ public final class FormatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audio_formats;
-      TextView audioFormats = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView audioFormats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFormats == null) {
         break missingId;
       }
 
       id = R.id.codec;
-      TextView codec = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView codec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codec == null) {
         break missingId;
       }
 
       id = R.id.container;
-      TextView container = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView container = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.file_size;
-      TextView fileSize = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
@@ -121,26 +122,26 @@ public final class FormatItemBinding implements ViewBinding {
       MaterialCardView formatCardConstraintLayout = (MaterialCardView) rootView;
 
       id = R.id.format_id;
-      TextView formatId = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView formatId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatId == null) {
         break missingId;
       }
 
       id = R.id.format_loading_progress;
       LinearProgressIndicator formatLoadingProgress =
-          (LinearProgressIndicator) LoggerKt.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (formatLoadingProgress == null) {
         break missingId;
       }
 
       id = R.id.format_note;
-      TextView formatNote = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView formatNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatNote == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -73,25 +74,25 @@ public final class FragmentDownloadAudioBinding implements ViewBinding {
     // Each lookup first sets id, so a break leaves id naming the view that was not found.
     missingId: {
       id = R.id.et_author;
-      EditText etAuthor = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etAuthor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAuthor == null) {
         break missingId;
       }
 
       id = R.id.et_save_path;
-      EditText etSavePath = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etSavePath = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSavePath == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      EditText etTitle = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.freespace;
-      TextView freespace = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView freespace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freespace == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dralelio.iflytube.R;
@@ -74,19 +75,19 @@ public final class FragmentDownloadCommandBinding implements ViewBinding {
     // exception names the first missing child.
     missingId: {
       id = R.id.command_txt;
-      TextView commandTxt = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView commandTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commandTxt == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextInputLayout content = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout content = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.freespace;
-      TextView freespace = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView freespace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freespace == null) {
         break missingId;
       }
@@ -94,7 +95,7 @@ public final class FragmentDownloadCommandBinding implements ViewBinding {
       id = R.id.outputPath;
       // outputPath matches the camel-case resource ID, unlike the snake-case IDs of the other
       // children.
-      TextInputLayout outputPath = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout outputPath = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (outputPath == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -69,13 +70,13 @@ public final class FragmentDownloadQueueMainScreenBinding implements ViewBinding
     // missing, by its ID.
     missingId: {
       id = R.id.download_tablayout;
-      TabLayout downloadTablayout = (TabLayout) LoggerKt.findChildViewById(id, rootView);
+      TabLayout downloadTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadTablayout == null) {
         break missingId;
       }
 
       id = R.id.download_viewpager;
-      ViewPager2 downloadViewpager = (ViewPager2) LoggerKt.findChildViewById(id, rootView);
+      ViewPager2 downloadViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (downloadViewpager == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -72,25 +73,25 @@ public final class FragmentDownloadVideoBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still names the missing view.
     missingId: {
       id = R.id.et_author;
-      EditText etAuthor = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etAuthor = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAuthor == null) {
         break missingId;
       }
 
       id = R.id.et_save_path;
-      EditText etSavePath = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etSavePath = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSavePath == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      EditText etTitle = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.freespace;
-      TextView freespace = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView freespace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freespace == null) {
         break missingId;
       }

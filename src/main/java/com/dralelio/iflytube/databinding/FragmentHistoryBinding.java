@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.base.widget.DrawableTextView;
 import com.dralelio.iflytube.R;
@@ -113,32 +114,32 @@ public final class FragmentHistoryBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      CardView llSearch = (CardView) LoggerKt.findChildViewById(id, rootView);
+      CardView llSearch = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_search_filter;
-      LinearLayout llSearchFilter = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llSearchFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchFilter == null) {
         break missingId;
       }
 
       id = R.id.no_results;
       // Fetched as a plain View because it is wrapped in its own binding on the next line.
-      View noResults = LoggerKt.findChildViewById(id, rootView);
+      View noResults = ViewBindings.findChildViewById(rootView, id);
       if (noResults == null) {
         break missingId;
       }
@@ -147,38 +148,38 @@ public final class FragmentHistoryBinding implements ViewBinding {
       NoResultsBinding binding_noResults = NoResultsBinding.bind(noResults);
 
       id = R.id.recyclerviewhistorys;
-      RecyclerView recyclerviewhistorys = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView recyclerviewhistorys = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewhistorys == null) {
         break missingId;
       }
 
       id = R.id.tv_audio;
-      DrawableTextView tvAudio = (DrawableTextView) LoggerKt.findChildViewById(id, rootView);
+      DrawableTextView tvAudio = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudio == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_search;
-      TextView tvCancelSearch = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvCancelSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      DrawableTextView tvSort = (DrawableTextView) LoggerKt.findChildViewById(id, rootView);
+      DrawableTextView tvSort = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
       id = R.id.tv_video;
-      DrawableTextView tvVideo = (DrawableTextView) LoggerKt.findChildViewById(id, rootView);
+      DrawableTextView tvVideo = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // Kept as a plain View because only its presence and visibility are needed, not a subtype.
-      View viewLine = LoggerKt.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

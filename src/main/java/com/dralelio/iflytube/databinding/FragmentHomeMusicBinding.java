@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -78,7 +79,7 @@ public final class FragmentHomeMusicBinding implements ViewBinding {
     // id always holds the lookup in progress, so the exception names the first child not found.
     missingId: {
       id = R.id.ll_no_result;
-      LinearLayout llNoResult = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llNoResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoResult == null) {
         break missingId;
       }
@@ -86,25 +87,25 @@ public final class FragmentHomeMusicBinding implements ViewBinding {
       // recyclerViewHome and swipeRefreshLayout use camel-case resource IDs, unlike the snake-case
       // IDs of the other children.
       id = R.id.recyclerViewHome;
-      RecyclerView recyclerViewHome = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView recyclerViewHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHome == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) LoggerKt.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -119,19 +120,19 @@ public final class FragmentHomeSonHomeBinding implements ViewBinding {
     // view that was missing.
     missingId: {
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.cl_result;
-      CoordinatorLayout clResult = (CoordinatorLayout) LoggerKt.findChildViewById(id, rootView);
+      CoordinatorLayout clResult = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResult == null) {
         break missingId;
       }
 
       id = R.id.cl_start;
-      ConstraintLayout clStart = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout clStart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStart == null) {
         break missingId;
       }
@@ -141,49 +142,49 @@ public final class FragmentHomeSonHomeBinding implements ViewBinding {
       FrameLayout frameSearchLayout = (FrameLayout) rootView;
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) LoggerKt.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.home_appbarlayout;
-      AppBarLayout homeAppbarlayout = (AppBarLayout) LoggerKt.findChildViewById(id, rootView);
+      AppBarLayout homeAppbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeAppbarlayout == null) {
         break missingId;
       }
 
       id = R.id.home_toolbar;
-      MaterialToolbar homeToolbar = (MaterialToolbar) LoggerKt.findChildViewById(id, rootView);
+      MaterialToolbar homeToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      SearchBar searchBar = (SearchBar) LoggerKt.findChildViewById(id, rootView);
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      DrawableTextView tvAppName = (DrawableTextView) LoggerKt.findChildViewById(id, rootView);
+      DrawableTextView tvAppName = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.website_gridview;
-      GridView websiteGridview = (GridView) LoggerKt.findChildViewById(id, rootView);
+      GridView websiteGridview = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (websiteGridview == null) {
         break missingId;
       }
 
       id = R.id.website_scrollview;
-      ScrollView websiteScrollview = (ScrollView) LoggerKt.findChildViewById(id, rootView);
+      ScrollView websiteScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (websiteScrollview == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.search.SearchBar;
@@ -91,7 +92,7 @@ public final class FragmentHomeSonResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_result;
-      CoordinatorLayout clResult = (CoordinatorLayout) LoggerKt.findChildViewById(id, rootView);
+      CoordinatorLayout clResult = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResult == null) {
         break missingId;
       }
@@ -101,7 +102,7 @@ public final class FragmentHomeSonResultBinding implements ViewBinding {
       FrameLayout frameSearchLayout = (FrameLayout) rootView;
 
       id = R.id.ll_no_result;
-      LinearLayout llNoResult = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llNoResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoResult == null) {
         break missingId;
       }
@@ -109,26 +110,26 @@ public final class FragmentHomeSonResultBinding implements ViewBinding {
       // This id is camel case while the others use snake case. Renaming it in the layout breaks
       // this lookup.
       id = R.id.recyclerViewHome;
-      RecyclerView recyclerViewHome = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView recyclerViewHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHome == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      SearchBar searchBar = (SearchBar) LoggerKt.findChildViewById(id, rootView);
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.shimmer_results_framelayout;
       ShimmerFrameLayout shimmerResultsFramelayout =
-          (ShimmerFrameLayout) LoggerKt.findChildViewById(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerResultsFramelayout == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }

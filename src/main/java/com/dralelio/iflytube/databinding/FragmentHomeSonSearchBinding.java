@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.ui.search.SearchView;
@@ -68,7 +69,7 @@ public final class FragmentHomeSonSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_result;
-      CoordinatorLayout clResult = (CoordinatorLayout) LoggerKt.findChildViewById(id, rootView);
+      CoordinatorLayout clResult = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResult == null) {
         break missingId;
       }
@@ -77,7 +78,7 @@ public final class FragmentHomeSonSearchBinding implements ViewBinding {
       FrameLayout frameSearchLayout = (FrameLayout) rootView;
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) LoggerKt.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

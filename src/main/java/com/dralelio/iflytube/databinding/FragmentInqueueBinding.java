@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -61,13 +62,13 @@ public final class FragmentInqueueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.download_recyclerview;
-      RecyclerView downloadRecyclerview = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView downloadRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (downloadRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.filesize;
-      TextView filesize = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView filesize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filesize == null) {
         break missingId;
       }

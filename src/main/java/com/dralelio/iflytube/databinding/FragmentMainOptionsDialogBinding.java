@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -91,43 +92,43 @@ public final class FragmentMainOptionsDialogBinding implements ViewBinding {
     // return means all seven views were found.
     missingId: {
       id = R.id.ll_quality;
-      LinearLayout llQuality = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llQuality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuality == null) {
         break missingId;
       }
 
       id = R.id.ll_speed;
-      LinearLayout llSpeed = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpeed == null) {
         break missingId;
       }
 
       id = R.id.ll_subtitle;
-      LinearLayout llSubtitle = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llSubtitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_quality;
-      TextView tvQuality = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuality == null) {
         break missingId;
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_dian;
-      TextView tvSubtitleDian = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvSubtitleDian = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDian == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -84,43 +85,43 @@ public final class FragmentMoreBinding implements ViewBinding {
     // are never searched for.
     missingId: {
       id = R.id.command_templates;
-      TextView commandTemplates = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView commandTemplates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commandTemplates == null) {
         break missingId;
       }
 
       id = R.id.cookies;
-      TextView cookies = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView cookies = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cookies == null) {
         break missingId;
       }
 
       id = R.id.download_queue;
-      TextView downloadQueue = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView downloadQueue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadQueue == null) {
         break missingId;
       }
 
       id = R.id.logs;
-      TextView logs = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView logs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logs == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      TextView settings = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView settings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.terminal;
-      TextView terminal = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView terminal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terminal == null) {
         break missingId;
       }
 
       id = R.id.terminate;
-      TextView terminate = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView terminate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terminate == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -116,7 +117,7 @@ public final class FragmentMoreSettingBinding implements ViewBinding {
     // the error reports.
     missingId: {
       id = R.id.settings;
-      TextView settings = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView settings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
@@ -125,67 +126,67 @@ public final class FragmentMoreSettingBinding implements ViewBinding {
       // different view type, the cast fails with ClassCastException instead of the missing-view
       // error.
       id = R.id.startAppBanner;
-      LinearLayout startAppBanner = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout startAppBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startAppBanner == null) {
         break missingId;
       }
 
       id = R.id.terminate;
-      TextView terminate = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView terminate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terminate == null) {
         break missingId;
       }
 
       id = R.id.theme_selection;
-      TextView themeSelection = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView themeSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (themeSelection == null) {
         break missingId;
       }
 
       id = R.id.tv_app_language;
-      TextView tvAppLanguage = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvAppLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppLanguage == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_cache;
-      TextView tvClearCache = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvClearCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearCache == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_us;
-      TextView tvContactUs = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvContactUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactUs == null) {
         break missingId;
       }
 
       id = R.id.tv_downloading;
-      TextView tvDownloading = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvDownloading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloading == null) {
         break missingId;
       }
 
       id = R.id.tv_folders;
-      TextView tvFolders = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvFolders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFolders == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_upgrade;
-      TextView tvUpgrade = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvUpgrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

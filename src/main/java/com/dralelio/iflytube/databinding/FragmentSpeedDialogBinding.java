@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -80,31 +81,31 @@ public final class FragmentSpeedDialogBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.check_icon;
-      ImageView checkIcon = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_auto;
-      LinearLayout llAuto = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout llAuto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAuto == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_auto;
-      TextView tvAuto = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvAuto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuto == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_dian;
-      TextView tvSubtitleDian = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvSubtitleDian = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDian == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -97,13 +98,13 @@ public final class FragmentTerminalBinding implements ViewBinding {
     // Seven child lookups run in order; the first null one ends the block and its ID is reported.
     missingId: {
       id = R.id.bottomAppBar;
-      BottomAppBar bottomAppBar = (BottomAppBar) LoggerKt.findChildViewById(id, rootView);
+      BottomAppBar bottomAppBar = (BottomAppBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
       id = R.id.command_edittext;
-      EditText commandEdittext = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText commandEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (commandEdittext == null) {
         break missingId;
       }
@@ -112,33 +113,33 @@ public final class FragmentTerminalBinding implements ViewBinding {
       // The cast is to the concrete ExtendedFloatingActionButton type, so the layout must declare
       // that exact class or a subclass for this to succeed.
       ExtendedFloatingActionButton commandFab =
-          (ExtendedFloatingActionButton) LoggerKt.findChildViewById(id, rootView);
+          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (commandFab == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout =
-          (CoordinatorLayout) LoggerKt.findChildViewById(id, rootView);
+          (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.custom_command_output;
-      TextView customCommandOutput = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView customCommandOutput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customCommandOutput == null) {
         break missingId;
       }
 
       id = R.id.custom_command_scrollview;
-      ScrollView customCommandScrollview = (ScrollView) LoggerKt.findChildViewById(id, rootView);
+      ScrollView customCommandScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (customCommandScrollview == null) {
         break missingId;
       }
 
       id = R.id.horizontalscroll_output;
       HorizontalScrollView horizontalscrollOutput =
-          (HorizontalScrollView) LoggerKt.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalscrollOutput == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -65,7 +66,7 @@ public final class FragmentTerminalDownloadListBinding implements ViewBinding {
     // than return a binding.
     missingId: {
       id = R.id.terminal_recycler;
-      RecyclerView terminalRecycler = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView terminalRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (terminalRecycler == null) {
         break missingId;
       }

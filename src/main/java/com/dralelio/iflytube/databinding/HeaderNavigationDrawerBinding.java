@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.dralelio.iflytube.R;
@@ -66,13 +67,13 @@ public final class HeaderNavigationDrawerBinding implements ViewBinding {
      // was absent.
      missingId: {
        id = R.id.materialButton;
-       MaterialButton materialButton = (MaterialButton) LoggerKt.findChildViewById(id, rootView);
+       MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (materialButton == null) {
          break missingId;
        }
 
        id = R.id.title;
-       TextView title = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (title == null) {
          break missingId;
        }

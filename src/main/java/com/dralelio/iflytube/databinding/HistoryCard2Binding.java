@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -111,61 +112,61 @@ public final class HistoryCard2Binding implements ViewBinding {
      // with id still set to that child.
      missingId: {
        id = R.id.download_item_data;
-       ConstraintLayout downloadItemData = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+       ConstraintLayout downloadItemData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (downloadItemData == null) {
          break missingId;
        }
 
        id = R.id.download_type;
-       ImageView downloadType = (ImageView) LoggerKt.findChildViewById(id, rootView);
+       ImageView downloadType = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (downloadType == null) {
          break missingId;
        }
 
        id = R.id.download_video;
-       MaterialButton downloadVideo = (MaterialButton) LoggerKt.findChildViewById(id, rootView);
+       MaterialButton downloadVideo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
        if (downloadVideo == null) {
          break missingId;
        }
 
        id = R.id.downloads_image_view;
-       ShapeableImageView downloadsImageView = (ShapeableImageView) LoggerKt.findChildViewById(id, rootView);
+       ShapeableImageView downloadsImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsImageView == null) {
          break missingId;
        }
 
        id = R.id.downloads_info_bottom;
-       TextView downloadsInfoBottom = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsInfoBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsInfoBottom == null) {
          break missingId;
        }
 
        id = R.id.downloads_info_size;
-       TextView downloadsInfoSize = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsInfoSize = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsInfoSize == null) {
          break missingId;
        }
 
        id = R.id.downloads_info_time;
-       TextView downloadsInfoTime = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsInfoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsInfoTime == null) {
          break missingId;
        }
 
        id = R.id.downloads_title;
-       TextView downloadsTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsTitle == null) {
          break missingId;
        }
 
        id = R.id.duration;
-       TextView duration = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (duration == null) {
          break missingId;
        }
 
        id = R.id.iv_delete;
-       ImageView ivDelete = (ImageView) LoggerKt.findChildViewById(id, rootView);
+       ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
        if (ivDelete == null) {
          break missingId;
        }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -86,37 +87,37 @@ public final class HistoryCardBinding implements ViewBinding {
      // names exactly that view.
      missingId: {
        id = R.id.downloads_card_view;
-       MaterialCardView downloadsCardView = (MaterialCardView) LoggerKt.findChildViewById(id, rootView);
+       MaterialCardView downloadsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsCardView == null) {
          break missingId;
        }
 
        id = R.id.downloads_download_button_type;
-       FloatingActionButton downloadsDownloadButtonType = (FloatingActionButton) LoggerKt.findChildViewById(id, rootView);
+       FloatingActionButton downloadsDownloadButtonType = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
        if (downloadsDownloadButtonType == null) {
          break missingId;
        }
 
        id = R.id.downloads_image_view;
-       AppCompatImageView downloadsImageView = (AppCompatImageView) LoggerKt.findChildViewById(id, rootView);
+       AppCompatImageView downloadsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsImageView == null) {
          break missingId;
        }
 
        id = R.id.downloads_info_bottom;
-       TextView downloadsInfoBottom = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsInfoBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsInfoBottom == null) {
          break missingId;
        }
 
        id = R.id.downloads_info_time;
-       TextView downloadsInfoTime = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsInfoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsInfoTime == null) {
          break missingId;
        }
 
        id = R.id.downloads_title;
-       TextView downloadsTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView downloadsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (downloadsTitle == null) {
          break missingId;
        }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -69,19 +70,19 @@ public final class HistoryItemBinding implements ViewBinding {
      // block.
      missingId: {
        id = R.id.cl_search_history;
-       ConstraintLayout clSearchHistory = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+       ConstraintLayout clSearchHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (clSearchHistory == null) {
          break missingId;
        }
 
        id = R.id.set_search_query_button;
-       ImageButton setSearchQueryButton = (ImageButton) LoggerKt.findChildViewById(id, rootView);
+       ImageButton setSearchQueryButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
        if (setSearchQueryButton == null) {
          break missingId;
        }
 
        id = R.id.suggestion_text;
-       TextView suggestionText = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (suggestionText == null) {
          break missingId;
        }

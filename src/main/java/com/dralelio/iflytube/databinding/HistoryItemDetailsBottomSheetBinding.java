@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dralelio.iflytube.R;
@@ -106,37 +107,37 @@ public final class HistoryItemDetailsBottomSheetBinding implements ViewBinding {
      // first missing child in this order.
      missingId: {
        id = R.id.bottom_sheet_author;
-       TextView bottomSheetAuthor = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView bottomSheetAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bottomSheetAuthor == null) {
          break missingId;
        }
 
        id = R.id.bottom_sheet_link;
-       TextView bottomSheetLink = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView bottomSheetLink = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bottomSheetLink == null) {
          break missingId;
        }
 
        id = R.id.bottom_sheet_title;
-       TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bottomSheetTitle == null) {
          break missingId;
        }
 
        id = R.id.bottomsheet_redownload_button;
-       TextView bottomsheetRedownloadButton = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView bottomsheetRedownloadButton = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bottomsheetRedownloadButton == null) {
          break missingId;
        }
 
        id = R.id.bottomsheet_remove_button;
-       TextView bottomsheetRemoveButton = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView bottomsheetRemoveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (bottomsheetRemoveButton == null) {
          break missingId;
        }
 
        id = R.id.container_chip;
-       TextView containerChip = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView containerChip = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (containerChip == null) {
          break missingId;
        }
@@ -144,31 +145,31 @@ public final class HistoryItemDetailsBottomSheetBinding implements ViewBinding {
        id = R.id.download_button_type;
        // The cast expects a FloatingActionButton; the other button-like entries in this sheet are
        // cast only to TextView.
-       FloatingActionButton downloadButtonType = (FloatingActionButton) LoggerKt.findChildViewById(id, rootView);
+       FloatingActionButton downloadButtonType = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
        if (downloadButtonType == null) {
          break missingId;
        }
 
        id = R.id.file_size;
-       TextView fileSize = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (fileSize == null) {
          break missingId;
        }
 
        id = R.id.format_note;
-       TextView formatNote = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView formatNote = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (formatNote == null) {
          break missingId;
        }
 
        id = R.id.linearLayout2;
-       LinearLayout linearLayout2 = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+       LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if (linearLayout2 == null) {
          break missingId;
        }
 
        id = R.id.time;
-       TextView time = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (time == null) {
          break missingId;
        }

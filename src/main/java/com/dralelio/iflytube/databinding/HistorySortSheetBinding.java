@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -70,25 +71,25 @@ public final class HistorySortSheetBinding implements ViewBinding {
      // The four lookups run in order and the first missing one breaks out with id set to it.
      missingId: {
        id = R.id.author;
-       TextView author = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (author == null) {
          break missingId;
        }
 
        id = R.id.date;
-       TextView date = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (date == null) {
          break missingId;
        }
 
        id = R.id.filesize;
-       TextView filesize = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView filesize = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (filesize == null) {
          break missingId;
        }
 
        id = R.id.title;
-       TextView title = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (title == null) {
          break missingId;
        }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -57,7 +58,7 @@ public final class HomeResultHeaderBinding implements ViewBinding {
        // The only lookup; if it returns null, the break leaves id set to tv_title for the error
        // message.
        id = R.id.tv_title;
-       TextView tvTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (tvTitle == null) {
          break missingId;
        }

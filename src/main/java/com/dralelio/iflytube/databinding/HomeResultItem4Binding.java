@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -113,7 +114,7 @@ public final class HomeResultItem4Binding implements ViewBinding {
     // order when adding views.
     missingId: {
       id = R.id.author;
-      TextView author = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
@@ -123,25 +124,25 @@ public final class HomeResultItem4Binding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.cl_l;
-      ConstraintLayout clL = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout clL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clL == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) LoggerKt.findChildViewById(id, rootView);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) LoggerKt.findChildViewById(id, rootView);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = (Guideline) LoggerKt.findChildViewById(id, rootView);
+      Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
@@ -149,31 +150,31 @@ public final class HomeResultItem4Binding implements ViewBinding {
       // All of these children are required; a layout variant without any of them cannot use this
       // binding.
       id = R.id.more_video;
-      ImageView moreVideo = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView moreVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreVideo == null) {
         break missingId;
       }
 
       id = R.id.overlay_layout;
-      LinearLayout overlayLayout = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout overlayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlayLayout == null) {
         break missingId;
       }
 
       id = R.id.result_image_view;
-      ShapeableImageView resultImageView = (ShapeableImageView) LoggerKt.findChildViewById(id, rootView);
+      ShapeableImageView resultImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultImageView == null) {
         break missingId;
       }
 
       id = R.id.result_title;
-      TextView resultTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView resultTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sum;
-      TextView tvSum = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }

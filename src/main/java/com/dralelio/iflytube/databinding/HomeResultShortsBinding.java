@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -58,7 +59,7 @@ public final class HomeResultShortsBinding implements ViewBinding {
     // Only one required view; if rv_shorts is absent id still names it in the error.
     missingId: {
       id = R.id.rv_shorts;
-      RecyclerView rvShorts = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView rvShorts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShorts == null) {
         break missingId;
       }

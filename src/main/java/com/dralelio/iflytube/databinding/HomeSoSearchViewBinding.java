@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.nex3z.flowlayout.FlowLayout;
 import com.dralelio.base.widget.DrawableTextView;
@@ -94,13 +95,13 @@ public final class HomeSoSearchViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving its id for the error.
     missingId: {
       id = R.id.dtv_clear_history;
-      DrawableTextView dtvClearHistory = (DrawableTextView) LoggerKt.findChildViewById(id, rootView);
+      DrawableTextView dtvClearHistory = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (dtvClearHistory == null) {
         break missingId;
       }
 
       id = R.id.link_you_copied;
-      ConstraintLayout linkYouCopied = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout linkYouCopied = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkYouCopied == null) {
         break missingId;
       }
@@ -108,31 +109,31 @@ public final class HomeSoSearchViewBinding implements ViewBinding {
       // Both the flow layout and its scroll view are required, so each needs its own id in the
       // layout.
       id = R.id.search_history_flow_layout;
-      FlowLayout searchHistoryFlowLayout = (FlowLayout) LoggerKt.findChildViewById(id, rootView);
+      FlowLayout searchHistoryFlowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryFlowLayout == null) {
         break missingId;
       }
 
       id = R.id.search_history_scroll_view;
-      ScrollView searchHistoryScrollView = (ScrollView) LoggerKt.findChildViewById(id, rootView);
+      ScrollView searchHistoryScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (searchHistoryScrollView == null) {
         break missingId;
       }
 
       id = R.id.search_suggestions_linear_layout;
-      LinearLayout searchSuggestionsLinearLayout = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout searchSuggestionsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchSuggestionsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.search_suggestions_scroll_view;
-      ScrollView searchSuggestionsScrollView = (ScrollView) LoggerKt.findChildViewById(id, rootView);
+      ScrollView searchSuggestionsScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (searchSuggestionsScrollView == null) {
         break missingId;
       }
 
       id = R.id.suggestion_text;
-      TextView suggestionText = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionText == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -100,7 +101,7 @@ public final class ItemResourceFormatSimpleVideoBinding implements ViewBinding {
     // missing view in that order, not every missing view.
     missingId: {
       id = R.id.audio_formats;
-      TextView audioFormats = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView audioFormats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioFormats == null) {
         break missingId;
       }
@@ -110,43 +111,43 @@ public final class ItemResourceFormatSimpleVideoBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.codec;
-      TextView codec = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView codec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codec == null) {
         break missingId;
       }
 
       id = R.id.file_size;
-      TextView fileSize = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.hsv_detail;
-      HorizontalScrollView hsvDetail = (HorizontalScrollView) LoggerKt.findChildViewById(id, rootView);
+      HorizontalScrollView hsvDetail = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hsvDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_choose;
-      ImageView ivChoose = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivChoose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_format;
-      TextView tvFormat = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvFormat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFormat == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

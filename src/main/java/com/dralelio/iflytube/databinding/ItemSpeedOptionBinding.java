@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -63,13 +64,13 @@ public final class ItemSpeedOptionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.check_icon;
-      ImageView checkIcon = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.speed_text_view;
-      TextView speedTextView = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView speedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedTextView == null) {
         break missingId;
       }

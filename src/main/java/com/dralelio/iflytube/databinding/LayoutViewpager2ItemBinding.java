@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.dralelio.iflytube.R;
@@ -65,13 +66,13 @@ public final class LayoutViewpager2ItemBinding implements ViewBinding {
       id = R.id.youtube_player_view;
       // The player view is looked up first, so if it is absent, a missing thumbnail goes
       // unreported.
-      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) LoggerKt.findChildViewById(id, rootView);
+      YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;
       }
 
       id = R.id.youtube_thumbnail;
-      ImageView youtubeThumbnail = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView youtubeThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeThumbnail == null) {
         break missingId;
       }

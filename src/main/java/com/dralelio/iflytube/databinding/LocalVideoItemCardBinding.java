@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dralelio.iflytube.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -86,55 +87,55 @@ public final class LocalVideoItemCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = LoggerKt.findChildViewById(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = LoggerKt.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.author;
-      TextView author = LoggerKt.findChildViewById(id, rootView);
+      TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = LoggerKt.findChildViewById(id, rootView);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = LoggerKt.findChildViewById(id, rootView);
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearProgressIndicator progress = LoggerKt.findChildViewById(id, rootView);
+      LinearProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = LoggerKt.findChildViewById(id, rootView);
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.iv_start_or_stop;
-      ImageView ivStartOrStop = LoggerKt.findChildViewById(id, rootView);
+      ImageView ivStartOrStop = ViewBindings.findChildViewById(rootView, id);
       if (ivStartOrStop == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = LoggerKt.findChildViewById(id, rootView);
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -105,13 +106,13 @@ public final class LogCardBinding implements ViewBinding {
       id = R.id.barrier;
       // A Barrier is a helper that has no drawing of its own, yet it is still a required view, and
       // a layout without it fails to bind.
-      Barrier barrier = (Barrier) LoggerKt.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.codec;
-      TextView codec = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView codec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codec == null) {
         break missingId;
       }
@@ -119,31 +120,31 @@ public final class LogCardBinding implements ViewBinding {
       id = R.id.download_item_data;
       // download_item_data is found by a search from the root, so it can sit at any depth inside
       // the card, not only as a direct child.
-      ConstraintLayout downloadItemData = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout downloadItemData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadItemData == null) {
         break missingId;
       }
 
       id = R.id.download_type;
-      MaterialButton downloadType = (MaterialButton) LoggerKt.findChildViewById(id, rootView);
+      MaterialButton downloadType = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadType == null) {
         break missingId;
       }
 
       id = R.id.downloadedTime;
-      TextView downloadedTime = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView downloadedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadedTime == null) {
         break missingId;
       }
 
       id = R.id.file_size;
-      TextView fileSize = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView fileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.format_note;
-      TextView formatNote = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView formatNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (formatNote == null) {
         break missingId;
       }
@@ -153,13 +154,13 @@ public final class LogCardBinding implements ViewBinding {
       MaterialCardView logCardView = (MaterialCardView) rootView;
 
       id = R.id.log_icon;
-      ShapeableImageView logIcon = (ShapeableImageView) LoggerKt.findChildViewById(id, rootView);
+      ShapeableImageView logIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (logIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -82,25 +83,25 @@ public final class MainNavigationItemBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.iv_main_navigation_icon;
-      ImageView ivMainNavigationIcon = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivMainNavigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainNavigationIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_main_navigation_point;
-      ImageView ivMainNavigationPoint = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivMainNavigationPoint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMainNavigationPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_main_navigation_title;
-      TextView tvMainNavigationTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvMainNavigationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainNavigationTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_main_navigation_unread;
-      TextView tvMainNavigationUnread = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView tvMainNavigationUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainNavigationUnread == null) {
         break missingId;
       }

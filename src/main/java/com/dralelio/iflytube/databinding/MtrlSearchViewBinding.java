@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
@@ -102,31 +103,31 @@ public final class MtrlSearchViewBinding implements ViewBinding {
     // block is left only by return or break.
     missingId: {
       id = R.id.open_search_view_background;
-      LinearLayout openSearchViewBackground = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout openSearchViewBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewBackground == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_clear_button;
-      ImageButton openSearchViewClearButton = (ImageButton) LoggerKt.findChildViewById(id, rootView);
+      ImageButton openSearchViewClearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewClearButton == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_content_container;
-      TouchObserverFrameLayout openSearchViewContentContainer = (TouchObserverFrameLayout) LoggerKt.findChildViewById(id, rootView);
+      TouchObserverFrameLayout openSearchViewContentContainer = (TouchObserverFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewContentContainer == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_edit_text;
-      EditText openSearchViewEditText = (EditText) LoggerKt.findChildViewById(id, rootView);
+      EditText openSearchViewEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewEditText == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_header_container;
-      FrameLayout openSearchViewHeaderContainer = (FrameLayout) LoggerKt.findChildViewById(id, rootView);
+      FrameLayout openSearchViewHeaderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewHeaderContainer == null) {
         break missingId;
       }
@@ -134,7 +135,7 @@ public final class MtrlSearchViewBinding implements ViewBinding {
       // open_search_view_root is searched for under rootView like any other child, so it must be a
       // descendant of the view passed in and not that view itself.
       id = R.id.open_search_view_root;
-      ClippableRoundedCornerLayout openSearchViewRoot = (ClippableRoundedCornerLayout) LoggerKt.findChildViewById(id, rootView);
+      ClippableRoundedCornerLayout openSearchViewRoot = (ClippableRoundedCornerLayout) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewRoot == null) {
         break missingId;
       }
@@ -142,31 +143,31 @@ public final class MtrlSearchViewBinding implements ViewBinding {
       id = R.id.open_search_view_scrim;
       // The scrim and the status bar spacer are kept as plain View, so any view type with these
       // IDs is accepted.
-      View openSearchViewScrim = LoggerKt.findChildViewById(id, rootView);
+      View openSearchViewScrim = ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewScrim == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_search_prefix;
-      TextView openSearchViewSearchPrefix = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView openSearchViewSearchPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewSearchPrefix == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_status_bar_spacer;
-      View openSearchViewStatusBarSpacer = LoggerKt.findChildViewById(id, rootView);
+      View openSearchViewStatusBarSpacer = ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewStatusBarSpacer == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_toolbar;
-      MaterialToolbar openSearchViewToolbar = (MaterialToolbar) LoggerKt.findChildViewById(id, rootView);
+      MaterialToolbar openSearchViewToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewToolbar == null) {
         break missingId;
       }
 
       id = R.id.open_search_view_toolbar_container;
-      FrameLayout openSearchViewToolbarContainer = (FrameLayout) LoggerKt.findChildViewById(id, rootView);
+      FrameLayout openSearchViewToolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (openSearchViewToolbarContainer == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dralelio.iflytube.R;
@@ -91,37 +92,37 @@ public final class PlaylistItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.author;
-      TextView author = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) LoggerKt.findChildViewById(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.download_card_view;
-      FrameLayout downloadCardView = (FrameLayout) LoggerKt.findChildViewById(id, rootView);
+      FrameLayout downloadCardView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadCardView == null) {
         break missingId;
       }
 
       id = R.id.download_item_data;
-      ConstraintLayout downloadItemData = (ConstraintLayout) LoggerKt.findChildViewById(id, rootView);
+      ConstraintLayout downloadItemData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadItemData == null) {
         break missingId;
       }
 
       id = R.id.downloads_image_view;
-      ShapeableImageView downloadsImageView = (ShapeableImageView) LoggerKt.findChildViewById(id, rootView);
+      ShapeableImageView downloadsImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadsImageView == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
@@ -133,7 +134,7 @@ public final class PlaylistItemBinding implements ViewBinding {
       // title is checked after the root cast, so a wrong root type fails before a missing title
       // would be reported.
       id = R.id.title;
-      TextView title = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

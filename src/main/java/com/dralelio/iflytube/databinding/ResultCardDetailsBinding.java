@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -134,23 +135,23 @@ public final class ResultCardDetailsBinding implements ViewBinding {
   @NonNull
   public static ResultCardDetailsBinding bind(@NonNull View rootView) {
     // Child views are optional here; any that are absent stay null.
-    TextView bottomInfo = (TextView) LoggerKt.findChildViewById(R.id.bottom_info, rootView);
+    TextView bottomInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.bottom_info);
     // A view found under an ID but of another class fails this cast with ClassCastException rather
     // than yielding null.
-    Button bottomSheetLink = (Button) LoggerKt.findChildViewById(R.id.bottom_sheet_link, rootView);
-    MaterialButton downloadMusic = (MaterialButton) LoggerKt.findChildViewById(R.id.download_music, rootView);
-    MaterialButton downloadThumb = (MaterialButton) LoggerKt.findChildViewById(R.id.download_thumb, rootView);
-    MaterialButton downloadVideo = (MaterialButton) LoggerKt.findChildViewById(R.id.download_video, rootView);
-    MaterialCardView frameLayout = (MaterialCardView) LoggerKt.findChildViewById(R.id.frame_layout, rootView);
-    ConstraintLayout listSection = (ConstraintLayout) LoggerKt.findChildViewById(R.id.list_section, rootView);
-    NestedScrollView nestedScrollView = (NestedScrollView) LoggerKt.findChildViewById(R.id.nestedScrollView, rootView);
-    TextView queued = (TextView) LoggerKt.findChildViewById(R.id.queued, rootView);
-    RecyclerView queuedRecycler = (RecyclerView) LoggerKt.findChildViewById(R.id.queued_recycler, rootView);
-    TextView running = (TextView) LoggerKt.findChildViewById(R.id.running, rootView);
-    RecyclerView runningRecycler = (RecyclerView) LoggerKt.findChildViewById(R.id.running_recycler, rootView);
-    TextView title = (TextView) LoggerKt.findChildViewById(R.id.title, rootView);
-    Barrier titleBarrier = (Barrier) LoggerKt.findChildViewById(R.id.title_barrier, rootView);
-    PlayerView videoView = (PlayerView) LoggerKt.findChildViewById(R.id.video_view, rootView);
+    Button bottomSheetLink = (Button) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_link);
+    MaterialButton downloadMusic = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.download_music);
+    MaterialButton downloadThumb = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.download_thumb);
+    MaterialButton downloadVideo = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.download_video);
+    MaterialCardView frameLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.frame_layout);
+    ConstraintLayout listSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.list_section);
+    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
+    TextView queued = (TextView) ViewBindings.findChildViewById(rootView, R.id.queued);
+    RecyclerView queuedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.queued_recycler);
+    TextView running = (TextView) ViewBindings.findChildViewById(rootView, R.id.running);
+    RecyclerView runningRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.running_recycler);
+    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+    Barrier titleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.title_barrier);
+    PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.video_view);
 
     // The root itself must be a ConstraintLayout or this cast throws.
     return new ResultCardDetailsBinding((ConstraintLayout) rootView, bottomInfo, bottomSheetLink,

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -68,20 +69,20 @@ public final class SelectPlaylistItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) LoggerKt.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.downloadMultipleRecyclerview;
-      RecyclerView downloadMultipleRecyclerview = (RecyclerView) LoggerKt.findChildViewById(id, rootView);
+      RecyclerView downloadMultipleRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (downloadMultipleRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The toolbar is searched from the root, so it may sit inside appbar and still be found.
-      MaterialToolbar toolbar = (MaterialToolbar) LoggerKt.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,7 +75,7 @@ public final class SubtitleDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.subtitle;
-      TextInputLayout subtitle = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout subtitle = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -82,19 +83,19 @@ public final class SubtitleDialogBinding implements ViewBinding {
       id = R.id.subtitle_edittext;
       // The edit text is searched from the root, so it is found even when nested inside the
       // subtitle input layout.
-      TextInputEditText subtitleEdittext = (TextInputEditText) LoggerKt.findChildViewById(id, rootView);
+      TextInputEditText subtitleEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (subtitleEdittext == null) {
         break missingId;
       }
 
       id = R.id.subtitle_suggested_chipgroup;
-      ChipGroup subtitleSuggestedChipgroup = (ChipGroup) LoggerKt.findChildViewById(id, rootView);
+      ChipGroup subtitleSuggestedChipgroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (subtitleSuggestedChipgroup == null) {
         break missingId;
       }
 
       id = R.id.suggested;
-      TextView suggested = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView suggested = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggested == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -57,7 +58,7 @@ public final class SwitchVideoDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.switch_dialog_list;
-      ListView switchDialogList = (ListView) LoggerKt.findChildViewById(id, rootView);
+      ListView switchDialogList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (switchDialogList == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 
@@ -70,13 +71,13 @@ public final class SwitchVideoDialogItemBinding implements ViewBinding {
       // id is updated before each lookup so the error after the block can name the view that was
       // missing.
       id = R.id.needPro;
-      ImageView needPro = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView needPro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (needPro == null) {
         break missingId;
       }
 
       id = R.id.text_view;
-      TextView textView = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

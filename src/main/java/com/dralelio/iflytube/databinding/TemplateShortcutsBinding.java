@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
@@ -70,19 +71,19 @@ public final class TemplateShortcutsBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first missing view, so only that view's id is
       // reported even when several are missing.
       id = R.id.bottom_sheet_subtitle;
-      TextView bottomSheetSubtitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_title;
-      TextView bottomSheetTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.shortcutsChipGroup;
-      ChipGroup shortcutsChipGroup = (ChipGroup) LoggerKt.findChildViewById(id, rootView);
+      ChipGroup shortcutsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (shortcutsChipGroup == null) {
         break missingId;
       }
@@ -90,7 +91,7 @@ public final class TemplateShortcutsBinding implements ViewBinding {
       // If this id also occurs inside another included layout, the lookup may match that view, so
       // ids should stay unique within this layout.
       id = R.id.title;
-      TextInputLayout title = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout title = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

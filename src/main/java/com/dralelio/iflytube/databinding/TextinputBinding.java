@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -61,13 +62,13 @@ public final class TextinputBinding implements ViewBinding {
       // The edit text is looked up before its wrapper, so if both are missing only url_edittext is
       // reported.
       id = R.id.url_edittext;
-      TextInputEditText urlEdittext = (TextInputEditText) LoggerKt.findChildViewById(id, rootView);
+      TextInputEditText urlEdittext = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (urlEdittext == null) {
         break missingId;
       }
 
       id = R.id.url_textinput;
-      TextInputLayout urlTextinput = (TextInputLayout) LoggerKt.findChildViewById(id, rootView);
+      TextInputLayout urlTextinput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (urlTextinput == null) {
         break missingId;
       }

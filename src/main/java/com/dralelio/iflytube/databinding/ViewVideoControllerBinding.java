@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralelio.iflytube.R;
 import com.dralelio.iflytube.ui.trimmer.seekbar.widgets.CrystalRangeSeekbar;
@@ -107,49 +108,49 @@ public final class ViewVideoControllerBinding implements ViewBinding {
     // not found. The search stops at the first miss, so only one missing ID is ever reported.
     missingId: {
       id = R.id.image_eight;
-      ImageView imageEight = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageEight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEight == null) {
         break missingId;
       }
 
       id = R.id.image_five;
-      ImageView imageFive = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFive == null) {
         break missingId;
       }
 
       id = R.id.image_four;
-      ImageView imageFour = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.image_one;
-      ImageView imageOne = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.image_seven;
-      ImageView imageSeven = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSeven == null) {
         break missingId;
       }
 
       id = R.id.image_six;
-      ImageView imageSix = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSix == null) {
         break missingId;
       }
 
       id = R.id.image_three;
-      ImageView imageThree = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.image_two;
-      ImageView imageTwo = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
@@ -157,21 +158,19 @@ public final class ViewVideoControllerBinding implements ViewBinding {
       id = R.id.range_seek_bar;
       // The cast to CrystalRangeSeekbar throws ClassCastException if the view with this ID has
       // another type; only absence leads to the missing-view error.
-      CrystalRangeSeekbar rangeSeekBar = (CrystalRangeSeekbar) LoggerKt.findChildViewById(id,
-          rootView);
+      CrystalRangeSeekbar rangeSeekBar = (CrystalRangeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.seekbar_controller;
-      CrystalSeekbar seekbarController = (CrystalSeekbar) LoggerKt.findChildViewById(id,
-          rootView);
+      CrystalSeekbar seekbarController = (CrystalSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarController == null) {
         break missingId;
       }
 
       id = R.id.view_image;
-      LinearLayout viewImage = (LinearLayout) LoggerKt.findChildViewById(id, rootView);
+      LinearLayout viewImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;
       }

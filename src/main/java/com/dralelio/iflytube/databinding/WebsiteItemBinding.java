@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dralelio.iflytube.R;
@@ -75,26 +76,25 @@ public final class WebsiteItemBinding implements ViewBinding {
     // view's ID for the message below.
     missingId: {
       id = R.id.id_img_content;
-      FrameLayout idImgContent = (FrameLayout) LoggerKt.findChildViewById(id, rootView);
+      FrameLayout idImgContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idImgContent == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) LoggerKt.findChildViewById(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_web_image;
-      ShapeableImageView ivWebImage = (ShapeableImageView) LoggerKt.findChildViewById(id,
-          rootView);
+      ShapeableImageView ivWebImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWebImage == null) {
         break missingId;
       }
 
       id = R.id.web_title;
-      TextView webTitle = (TextView) LoggerKt.findChildViewById(id, rootView);
+      TextView webTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -81,14 +82,13 @@ public final class WebviewActivityBinding implements ViewBinding {
     // absent. Later views are not checked once one is missing.
     missingId: {
       id = R.id.coordinatorLayout2;
-      CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) LoggerKt.findChildViewById(id,
-          rootView);
+      CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout2 == null) {
         break missingId;
       }
 
       id = R.id.generate;
-      Button generate = (Button) LoggerKt.findChildViewById(id, rootView);
+      Button generate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (generate == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class WebviewActivityBinding implements ViewBinding {
       id = R.id.webview_appbarlayout;
       // The cast throws ClassCastException if a view with this ID is not an AppBarLayout; a wrong
       // type is not reported as missing.
-      AppBarLayout webviewAppbarlayout = (AppBarLayout) LoggerKt.findChildViewById(id, rootView);
+      AppBarLayout webviewAppbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewAppbarlayout == null) {
         break missingId;
       }
 
       id = R.id.webview_compose;
-      ComposeView webviewCompose = (ComposeView) LoggerKt.findChildViewById(id, rootView);
+      ComposeView webviewCompose = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (webviewCompose == null) {
         break missingId;
       }
 
       id = R.id.webviewToolbar;
-      MaterialToolbar webviewToolbar = (MaterialToolbar) LoggerKt.findChildViewById(id, rootView);
+      MaterialToolbar webviewToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (webviewToolbar == null) {
         break missingId;
       }

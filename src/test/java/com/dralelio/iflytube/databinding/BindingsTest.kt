@@ -22,7 +22,7 @@ class BindingsTest {
 
     @Test
     fun everyBindingInflatesAgainstItsLayout() {
-        val folder = File(LoggerKt::class.java.getResource("LoggerKt.class")!!.toURI()).parentFile!!
+        val folder = File(ActivityRealMainBinding::class.java.getResource("ActivityRealMainBinding.class")!!.toURI()).parentFile!!
         val bindings = folder.list()!!.filter { it.endsWith("Binding.class") }.map {
             Class.forName("com.dralelio.iflytube.databinding." + it.removeSuffix(".class"))
         }
